@@ -1,0 +1,10 @@
+package com.veltelor.basemodule.bean;
+
+public class CheckLocationBean {
+
+    /**
+     * isGranted : true
+     */
+
+    public boolean isGranted;
+}

@@ -1,0 +1,10 @@
+package com.veltelor.basemodule.bean;
+
+public class NetcarTransportLicenseVoBean {
+
+    /**
+     * transportStatus : 1
+     */
+
+    public int transportStatus;
+}

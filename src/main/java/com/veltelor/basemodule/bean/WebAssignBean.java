@@ -1,0 +1,6 @@
+package com.veltelor.basemodule.bean;
+
+public class WebAssignBean {
+
+    public String pushData;
+}

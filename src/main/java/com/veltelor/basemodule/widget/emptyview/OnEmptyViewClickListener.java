@@ -1,0 +1,6 @@
+package com.veltelor.basemodule.widget.emptyview;
+
+public interface OnEmptyViewClickListener {
+
+    void onEmptyViewClickListener();
+}

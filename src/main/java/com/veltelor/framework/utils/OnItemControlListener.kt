@@ -1,0 +1,5 @@
+package com.veltelor.framework.utils
+
+interface OnItemControlListener {
+    fun mAction(controlId: String)
+}

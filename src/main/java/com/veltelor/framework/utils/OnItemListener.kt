@@ -1,0 +1,5 @@
+package com.veltelor.framework.utils
+
+interface OnItemListener {
+    fun mAction(position: Int)
+}

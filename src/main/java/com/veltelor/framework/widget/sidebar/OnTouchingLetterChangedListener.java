@@ -1,0 +1,5 @@
+package com.veltelor.framework.widget.sidebar;
+
+public interface OnTouchingLetterChangedListener {
+    public void onTouchingLetterChanged(String s);
+}

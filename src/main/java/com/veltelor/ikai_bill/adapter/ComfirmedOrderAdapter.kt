@@ -1,0 +1,41 @@
+package com.veltelor.ikai_bill.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.veltelor.ikai_bill.bean.AdvanceOrderBean
+import com.veltelor.ikai_bill.databinding.ItemComfirmedOrderBinding
+
+class ComfirmedOrderAdapter(mList:MutableList<AdvanceOrderBean>):RecyclerView.Adapter<ComfirmedOrderAdapter.MyViewHolder>(){
+
+    var list: MutableList<AdvanceOrderBean> =mList
+
+    fun change(mList: MutableList<AdvanceOrderBean>){
+        list=mList
+        notifyDataSetChanged()
+    }
+
+    class MyViewHolder(val binding: ItemComfirmedOrderBinding):RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        return MyViewHolder(ItemComfirmedOrderBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    }
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val bean = list[position]
+        holder.binding.tvStartAddressName.setText("出发地址："+bean.startAddressName)
+        holder.binding.tvEndAddressName.setText("目的地地址："+bean.endAddressName)
+        holder.binding.tvEstimatedTime.setText("出发时间:"+bean.estimatedTime)
+        holder.binding.tvDisplayPrice.setText(bean.displayPrice)
+        holder.itemView.setOnClickListener { ARouter.getInstance().build("/ikai_bill/AppointmentDetailsActivity")
+            .withString("id",list[position].id)
+            .withInt("_status",0)
+            .navigation() }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.veltelor.ikai_repairs.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class InspectonDataBean implements Serializable {
+    public boolean hasNextPage;
+    public List<InspectionBean> dataList;
+}

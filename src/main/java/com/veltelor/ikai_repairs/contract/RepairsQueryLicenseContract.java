@@ -1,0 +1,29 @@
+package com.veltelor.ikai_repairs.contract;
+
+import androidx.collection.ArrayMap;
+
+import com.veltelor.basemodule.base.callback.BasePresenter;
+import com.veltelor.basemodule.base.callback.BaseView;
+import com.veltelor.framework.bean.CredentialsBean;
+import com.veltelor.ikai_repairs.bean.VehicleQualificationBean;
+
+public interface RepairsQueryLicenseContract {
+    interface View extends BaseView {
+        void onOssApiSuccess(CredentialsBean bean);
+
+        void onImgSuccess(VehicleQualificationBean bean);
+
+        void onUpdateVehicleImg(Object o);
+
+        void onFail(Throwable t, String msg);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getOsskey();
+
+        public abstract void getVehicleImg(String vehicleId);
+
+        public abstract void updateVehicleQualifications(ArrayMap<String, Object> map);
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.veltelor.ikai_repairs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
+import com.veltelor.ikai_repairs.R;
+
+public final class ActivityTicketOffRecordsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final XRecyclerView recyclerViewRecords;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvType;
+
+  private ActivityTicketOffRecordsBinding(@NonNull LinearLayout rootView,
+      @NonNull XRecyclerView recyclerViewRecords, @NonNull TextView tvDate,
+      @NonNull TextView tvType) {
+    this.rootView = rootView;
+    this.recyclerViewRecords = recyclerViewRecords;
+    this.tvDate = tvDate;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTicketOffRecordsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTicketOffRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_ticket_off_records, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTicketOffRecordsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiler's optimization passes.
+    int id;
+    missingId: {
+      id = R.id.recyclerViewRecords;
+      XRecyclerView recyclerViewRecords = rootView.findViewById(id);
+      if (recyclerViewRecords == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvType;
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      return new ActivityTicketOffRecordsBinding((LinearLayout) rootView, recyclerViewRecords,
+          tvDate, tvType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

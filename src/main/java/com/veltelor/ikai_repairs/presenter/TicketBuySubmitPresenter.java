@@ -1,0 +1,40 @@
+package com.veltelor.ikai_repairs.presenter;
+
+import androidx.collection.ArrayMap;
+
+import com.veltelor.basemodule.bean.BillOrderBean;
+import com.veltelor.basemodule.utils.http.request.RxSubscribe;
+import com.veltelor.basemodule.utils.http.response.Response;
+import com.veltelor.ikai_repairs.contract.TicketBuySubmitContract;
+import com.veltelor.ikai_repairs.subscribe.RePairsSubscribe;
+
+import io.reactivex.disposables.Disposable;
+
+public class TicketBuySubmitPresenter extends TicketBuySubmitContract.Presenter {
+
+    @Override
+    public void postElectronicVoucherPay(ArrayMap<String, Object> params) {
+        view.showDialog();
+        RePairsSubscribe.postElectronicVoucherPay(new RxSubscribe<BillOrderBean>() {
+            @Override
+            protected void onDisposable(Disposable baseDisposable) {
+                addDisposable(baseDisposable);
+            }
+
+            @Override
+            protected void onSuccess(BillOrderBean data, String expand) {
+                view.hideDialog();
+                if (data != null) {
+                    view.onSuccess(data);
+                }
+            }
+
+            @Override
+            protected void onFailed(Throwable throwable, String errorMsg) {
+                view.onFail(throwable, errorMsg);
+                view.hideDialog();
+                Response.doResponse(context, errorMsg);
+            }
+        }, params);
+    }
+}

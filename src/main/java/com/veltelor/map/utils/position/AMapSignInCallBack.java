@@ -1,0 +1,8 @@
+package com.veltelor.map.utils.position;
+
+import com.amap.api.location.AMapLocation;
+
+public interface AMapSignInCallBack {
+    void aMapSignInCallback(AMapLocation location);
+
+}

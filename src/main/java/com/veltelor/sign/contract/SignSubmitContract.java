@@ -1,0 +1,27 @@
+package com.veltelor.sign.contract;
+
+import androidx.collection.ArrayMap;
+
+import com.veltelor.basemodule.base.callback.BasePresenter;
+import com.veltelor.basemodule.base.callback.BaseView;
+import com.veltelor.framework.bean.CredentialsBean;
+
+public interface SignSubmitContract {
+    interface View extends BaseView {
+        void onSubmitSuccess(Object obs);
+
+        void onSubmitLeaveSuccess(Object obs);
+
+        void onOssApiSuccess(CredentialsBean credentialsBean);
+
+        void onFail(Throwable throwable, String errorMsg);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getCalendarDetails(ArrayMap<String, Object> arrayMap);
+
+        public abstract void getOsskey();
+
+        public abstract void postScheduleLeave(ArrayMap<String, Object> arrayMap);
+    }
+}

@@ -1,0 +1,8 @@
+package com.veltelor.user.adapter
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.RoomExamTestPaperDao
+
+internal object SpecifiMockListAdapterRoomExamTestPaperDaoClosure2 : () -> RoomExamTestPaperDao {
+    override fun invoke(): RoomExamTestPaperDao = ExamDataBase.getInstance().roomExamTestPaperDao()
+}

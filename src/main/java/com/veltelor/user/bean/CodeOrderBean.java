@@ -1,0 +1,8 @@
+package com.veltelor.user.bean;
+
+public class CodeOrderBean {
+    public String price;
+    public String payTime;
+    public String settlementNo;
+    public String settlementStatus;
+}

@@ -1,0 +1,7 @@
+package com.veltelor.user.bean;
+
+public class OpenCityBean {
+    public String openCity;
+    public String openCityName;
+
+}

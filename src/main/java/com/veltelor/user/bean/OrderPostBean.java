@@ -1,0 +1,4 @@
+package com.veltelor.user.bean;
+
+public class OrderPostBean {
+}

@@ -1,0 +1,17 @@
+package com.veltelor.user.contract;
+
+import com.veltelor.basemodule.base.callback.BasePresenter;
+import com.veltelor.basemodule.base.callback.BaseView;
+import com.veltelor.user.bean.MyAppointmentTicketDataBean;
+
+public interface MyAppointTicketPageContract {
+
+    interface View extends BaseView {
+        void onFail(Throwable e, String msg);
+        void onSuccess(MyAppointmentTicketDataBean obj);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getAppAppointmentByUserId(int pageNum);
+    }
+}

@@ -1,0 +1,88 @@
+package com.veltelor.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
+import com.veltelor.user.R;
+
+public final class ActivityMineCouponTicketBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final XRecyclerView recyclerViewRecords;
+
+  @NonNull
+  public final TextView tvChoice;
+
+  @NonNull
+  public final TextView tvHisTicket;
+
+  private ActivityMineCouponTicketBinding(@NonNull LinearLayout rootView,
+      @NonNull XRecyclerView recyclerViewRecords, @NonNull TextView tvChoice,
+      @NonNull TextView tvHisTicket) {
+    this.rootView = rootView;
+    this.recyclerViewRecords = recyclerViewRecords;
+    this.tvChoice = tvChoice;
+    this.tvHisTicket = tvHisTicket;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMineCouponTicketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMineCouponTicketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_mine_coupon_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMineCouponTicketBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first one missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.recyclerViewRecords;
+      XRecyclerView recyclerViewRecords = rootView.findViewById(id);
+      if (recyclerViewRecords == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChoice;
+      TextView tvChoice = rootView.findViewById(id);
+      if (tvChoice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHisTicket;
+      TextView tvHisTicket = rootView.findViewById(id);
+      if (tvHisTicket == null) {
+        break missingId;
+      }
+
+      return new ActivityMineCouponTicketBinding((LinearLayout) rootView, recyclerViewRecords,
+          tvChoice, tvHisTicket);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.veltelor.user.fragment
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.QuestionBankChildDao
+
+internal object ExaminationFragmentQuestionBankChildDaoClosure2 : () -> QuestionBankChildDao {
+    override fun invoke() = ExamDataBase.getInstance().questionBankChildDao()
+}

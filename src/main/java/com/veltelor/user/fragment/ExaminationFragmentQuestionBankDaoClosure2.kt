@@ -1,0 +1,8 @@
+package com.veltelor.user.fragment
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.QuestionBankDao
+
+internal object ExaminationFragmentQuestionBankDaoClosure2 : () -> QuestionBankDao {
+    override fun invoke() = ExamDataBase.getInstance().roomQuestionBankDao()
+}

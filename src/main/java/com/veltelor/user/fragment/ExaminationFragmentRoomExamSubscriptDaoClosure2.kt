@@ -1,0 +1,8 @@
+package com.veltelor.user.fragment
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.ExamSubscriptDao
+
+internal object ExaminationFragmentRoomExamSubscriptDaoClosure2 : () -> ExamSubscriptDao {
+    override fun invoke() = ExamDataBase.getInstance().roomExamSubscriptDao()
+}

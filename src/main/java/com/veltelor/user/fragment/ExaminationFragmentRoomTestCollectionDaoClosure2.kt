@@ -1,0 +1,8 @@
+package com.veltelor.user.fragment
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.RoomTestCollectionDao
+
+internal object ExaminationFragmentRoomTestCollectionDaoClosure2 : () -> RoomTestCollectionDao {
+    override fun invoke() = ExamDataBase.getInstance().roomTestCollectionDao()
+}
