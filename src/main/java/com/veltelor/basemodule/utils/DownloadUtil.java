@@ -19,6 +19,7 @@ import com.veltelor.basemodule.widget.dialog.ProgressDialog;
 import com.veltelor.framework.okhttp.OkHttpFactory;
 import com.veltelor.framework.utils.ClickHelperKt;
 import com.veltelor.framework.utils.ContextTools;
+import com.veltelor.framework.utils.FileTools;
 import com.veltelor.framework.utils.ToastUtil;
 
 import java.io.File;

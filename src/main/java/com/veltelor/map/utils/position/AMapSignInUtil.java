@@ -19,8 +19,12 @@ public class AMapSignInUtil {
     }
 
     private AMapSignInUtil() {//初始化AMapLocationClient
-        mLocationClient = new AMapLocationClient(BaseApplication.getInstance()
+        try {
+            mLocationClient = new AMapLocationClient(BaseApplication.getInstance()
                 .getApplicationContext());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();
         mLocationClient.setLocationListener(new mLocationListener());
         // 高精度定位模式

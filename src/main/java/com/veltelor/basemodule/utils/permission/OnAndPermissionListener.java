@@ -1,0 +1,5 @@
+package com.veltelor.basemodule.utils.permission;
+
+public interface OnAndPermissionListener {
+    void onAndPermissionListener(boolean granted);
+}

@@ -1,0 +1,50 @@
+package com.veltelor.idrive.run;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/**
+ * The app's start (README): Robolectric creates the manifest's Application and starts its launcher activity; then
+ * the main looper, timers and background threads run, each activity that is started is followed, and each screen
+ * shown is printed (class and texts) and saved as a PNG under target/screens/. Not part of the test run.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart extends AppTest {
+
+    private static final long QUIET_MILLIS = Long.getLong("idrive.quiet", 4000);
+
+    private int shown;
+
+    @Test
+    public void run() throws Exception {
+        Activity screen = AppRunner.launch();
+        show(screen);
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < QUIET_MILLIS) {
+            AppRunner.settle(250);
+            Activity next = AppRunner.followNext();
+            if (next != null) {
+                AppRunner.settle(1500);
+                show(next);
+                quietSince = System.currentTimeMillis();
+            } else if (ShadowToast.getLatestToast() != null && ShadowToast.shownToastCount() > 0) {
+                System.out.println("   [toast] " + ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
+            }
+        }
+        System.out.println("== end: no new screen for " + QUIET_MILLIS / 1000 + " s");
+    }
+
+    private void show(Activity activity) throws Exception {
+        System.out.println(AppRunner.describe(activity));
+        ShadowToast.reset();
+        File png = new File("target/screens", String.format("%02d-%s.png", ++shown, activity.getClass().getSimpleName()));
+        AppRunner.screenshot(activity, png);
+        System.out.println("   [png] " + png.getPath());
+    }
+}
