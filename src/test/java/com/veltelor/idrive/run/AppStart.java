@@ -7,9 +7,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Paths;
 
 /**
- * The app's start (README): Robolectric creates the manifest's Application and starts its launcher activity; then
+ * The app's start (README): the service stand-in answers from the data file that -Didrive.data names; Robolectric
+ * creates the manifest's Application and starts its launcher activity; then
  * the main looper, timers and background threads run, each activity that is started is followed, and each screen
  * shown is printed (class and texts) and saved as a PNG under target/screens/. Not part of the test run.
  */
@@ -22,6 +24,9 @@ public class AppStart extends AppTest {
 
     @Test
     public void run() throws Exception {
+        String data = System.getProperty("idrive.data", "stubs/server/data.json");
+        service().load(Paths.get(data));
+        System.out.println("[service] " + service().url() + " answers from " + data);
         Activity screen = AppRunner.launch();
         show(screen);
         long quietSince = System.currentTimeMillis();

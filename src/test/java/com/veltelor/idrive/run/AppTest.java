@@ -1,24 +1,45 @@
 package com.veltelor.idrive.run;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltelor.basemodule.utils.http.factory.RetrofitFactory;
+import com.veltelor.standin.ServiceStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Base of the app's Robolectric tests: ARouter reports unmatched routes, and its static state is reset after each
- * test, since Robolectric reuses one sandbox (and so ARouter's statics) for the next test's Application.
+ * Base of the app's Robolectric tests. The service stand-in runs on 127.0.0.1 and the app is pointed at it (the
+ * service URL setting, and the HTTP proxy for OSS and image hosts); each test starts with it holding no data.
+ * ARouter reports unmatched routes, and its static state is reset after each test, since Robolectric reuses one
+ * sandbox (and so ARouter's statics) for the next test's Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    private static ServiceStandIn service;
+
+    /**
+     * The service stand-in, started once and pointed at by the app's settings.
+     */
+    public static synchronized ServiceStandIn service() throws IOException {
+        if (service == null) {
+            service = ServiceStandIn.start(0);
+            System.setProperty(RetrofitFactory.SERVICE_URL_PROPERTY, service.url());
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(service.port()));
+        }
+        return service;
+    }
+
     @Before
-    public void openRouterDebug() {
+    public void startFromScratch() throws IOException {
+        service().load("{}");
         ARouter.openDebug();
     }
 
