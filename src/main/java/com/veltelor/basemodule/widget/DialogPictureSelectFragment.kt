@@ -14,7 +14,12 @@ import com.veltelor.framework.utils.OnItemListener
 
 class DialogPictureSelectFragment : BaseDialogFragment() {
     private val binding by lazy { ViewDialogPictureBinding.inflate(layoutInflater) }
+    @JvmField
     var mListener: OnItemListener? = null
+
+    fun setMListener(listener: OnItemListener?) {
+        mListener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -65,7 +65,7 @@ class DialogSelectMaintainFragment : BaseDialogFragment() {
         }
     }
 
-    interface OnComlepeLisnter {
+    fun interface OnComlepeLisnter {
         fun onClick(postion: Int, content: String);
 
     }

@@ -15,7 +15,11 @@ import com.veltelor.framework.widget.addressAdministration.AddressTextAdapter
 class MchListFragment : BaseFullBottomSheetFragment(), MchListContract.View {
     private var mchListPresenter: MchListPresenter? = null
 
-    var onComListener: OnComListener? = null
+    private var onComListener: OnComListener? = null
+
+    fun setOnComListener(listener: OnComListener?) {
+        onComListener = listener
+    }
     private var mList: MutableList<CustomerBean> = mutableListOf()
     var mAdapter: AddressTextAdapter? = null
 
@@ -90,7 +94,7 @@ class MchListFragment : BaseFullBottomSheetFragment(), MchListContract.View {
         mchListPresenter?.detachView()
     }
 
-    interface OnComListener {
+    fun interface OnComListener {
         fun onClick(id: String, content: String)
     }
 

@@ -1,5 +1,5 @@
 package com.veltelor.framework.utils
 
-interface OnItemListener {
+fun interface OnItemListener {
     fun mAction(position: Int)
 }
