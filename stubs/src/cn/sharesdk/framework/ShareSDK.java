@@ -2,10 +2,14 @@
 package cn.sharesdk.framework;
 
 import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 public class ShareSDK {
 
     public static Platform getPlatform(String name) {
-        return Wechat.NAME.equals(name) ? new Wechat() : new Platform(name);
+        if (Wechat.NAME.equals(name)) {
+            return new Wechat();
+        }
+        return WechatMoments.NAME.equals(name) ? new WechatMoments() : new Platform(name);
     }
 }

@@ -13,6 +13,7 @@ import com.veltelor.user.bean.AddressCity;
 import com.veltelor.user.bean.BlockedDataBean;
 import com.veltelor.user.bean.CardByImageBean;
 import com.veltelor.user.bean.CitySortBean;
+import com.veltelor.user.bean.CodeOrderDataBean;
 import com.veltelor.user.bean.CollectTicketDataBean;
 import com.veltelor.user.bean.DriverStatisticsBean;
 import com.veltelor.user.bean.ExamPlatformBean;
@@ -380,5 +381,13 @@ public interface UserPageApi {
     //身份证拍照正面
     @POST("app/user/customer/i/getIdCardByImage")
     Observable<BaseModel<CardByImageBean>> getIdCardByImage(@HeaderMap ArrayMap<String, String> lookUp, @Body RequestBody bodyMap);
+
+    //注册登录（路径不在源码中，按同类接口命名）
+    @POST("app/user/customer/i/registerLogin")
+    Observable<BaseModel<UserBean>> getRegisterLogin(@HeaderMap ArrayMap<String, String> lookUp, @Body RequestBody bodyMap);
+
+    //收款码收款记录（路径不在源码中，按同类接口命名）
+    @GET("app/management/account/receiveQrCode/record")
+    Observable<BaseModel<CodeOrderDataBean>> getPaymentCodeOrder(@HeaderMap ArrayMap<String, String> lookUp, @QueryMap ArrayMap<String, Object> bodyMap);
 
 }

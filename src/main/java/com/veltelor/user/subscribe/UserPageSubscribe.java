@@ -15,6 +15,7 @@ import com.veltelor.user.bean.AddressCity;
 import com.veltelor.user.bean.BlockedDataBean;
 import com.veltelor.user.bean.CardByImageBean;
 import com.veltelor.user.bean.CitySortBean;
+import com.veltelor.user.bean.CodeOrderDataBean;
 import com.veltelor.user.bean.CollectTicketDataBean;
 import com.veltelor.user.bean.DriverStatisticsBean;
 import com.veltelor.user.bean.ExamPlatformBean;
@@ -517,6 +518,18 @@ public class UserPageSubscribe extends Request {
     //微信登录
     public static void postLoginWx(RxSubscribe<UserBean> subscribe, ArrayMap<String, Object> params) {
         Observable observable = userPageApi.postLoginWx(defaultHeaders(), getRequestBody(params));
+        RetrofitFactory.getInstance().toSubscribe(observable, subscribe);
+    }
+
+    //注册登录
+    public static void getRegisterLogin(RxSubscribe<UserBean> subscribe, ArrayMap<String, Object> params) {
+        Observable observable = userPageApi.getRegisterLogin(defaultHeaders(), getRequestBody(params));
+        RetrofitFactory.getInstance().toSubscribe(observable, subscribe);
+    }
+
+    //收款码收款记录
+    public static void getPaymentCodeOrder(RxSubscribe<CodeOrderDataBean> subscribe, ArrayMap<String, Object> params) {
+        Observable observable = userPageApi.getPaymentCodeOrder(defaultHeaders(), params);
         RetrofitFactory.getInstance().toSubscribe(observable, subscribe);
     }
 }

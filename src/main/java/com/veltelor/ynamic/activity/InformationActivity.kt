@@ -144,7 +144,7 @@ class InformationActivity : BaseActivity<InfoPresenter>(), InfoContract.View {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            Jzvd.resetAllVideos()//释放所有视频
+            Jzvd.releaseAllVideos()//释放所有视频
         } catch (e: Exception) {
             e.printStackTrace()
         }

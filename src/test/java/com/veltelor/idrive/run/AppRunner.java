@@ -103,6 +103,7 @@ public final class AppRunner {
      * The next activity that the app started, started for real; null when there is none.
      */
     public static Activity followNext() {
+        skipSystemRequests();
         Intent next = shadowOf(app()).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             return null;
@@ -111,10 +112,22 @@ public final class AppRunner {
     }
 
     /**
+     * Drops the started intents that name no activity of the app (e.g. runtime-permission requests), as the system
+     * answers those itself.
+     */
+    private static void skipSystemRequests() {
+        Intent next;
+        while ((next = shadowOf(app()).peekNextStartedActivity()) != null && next.getComponent() == null) {
+            shadowOf(app()).getNextStartedActivity();
+        }
+    }
+
+    /**
      * Asserts that the app navigated to ARouter's {@code path}: the next started activity is the route's class, or,
      * where the route's class is not in the build yet, ARouter said that no route matched that path.
      */
     public static Activity assertNavigatedTo(String path) {
+        skipSystemRequests();
         Postcard postcard = ARouter.getInstance().build(path);
         try {
             LogisticsCenter.completion(postcard);
@@ -160,6 +173,51 @@ public final class AppRunner {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    /**
+     * The visible view under {@code root} that shows {@code text}; fails when there is none.
+     */
+    public static View viewWithText(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows \"" + text + "\" in " + texts(root), found);
+        return found;
+    }
+
+    /**
+     * Taps {@code view} as a finger would: the click goes to the nearest view, itself or an ancestor, that listens.
+     */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue("nothing listens for a tap on " + view, target.performClick());
+    }
+
+    /**
+     * Taps the visible view under {@code root} that shows {@code text}.
+     */
+    public static void tap(View root, String text) {
+        tap(viewWithText(root, text));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

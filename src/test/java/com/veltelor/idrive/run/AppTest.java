@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -27,9 +28,13 @@ public abstract class AppTest {
     /**
      * The service stand-in, started once and pointed at by the app's settings.
      */
-    public static synchronized ServiceStandIn service() throws IOException {
+    public static synchronized ServiceStandIn service() {
         if (service == null) {
-            service = ServiceStandIn.start(0);
+            try {
+                service = ServiceStandIn.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             System.setProperty(RetrofitFactory.SERVICE_URL_PROPERTY, service.url());
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(service.port()));
@@ -38,7 +43,7 @@ public abstract class AppTest {
     }
 
     @Before
-    public void startFromScratch() throws IOException {
+    public void startFromScratch() {
         service().load("{}");
         ARouter.openDebug();
     }

@@ -43,7 +43,7 @@ public class AndPermissionUtil {
         fragment.permissions = permissions;
         fragment.listener = listener;
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
-                .add(fragment, PermissionFragment.class.getName()).commitNowAllowingStateLoss();
+                .add(fragment, PermissionFragment.class.getName()).commitAllowingStateLoss();
     }
 
     public static class PermissionFragment extends Fragment {

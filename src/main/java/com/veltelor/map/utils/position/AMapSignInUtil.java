@@ -4,9 +4,17 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.veltelor.basemodule.BaseApplication;
 
 public class AMapSignInUtil {
+    /**
+     * 系统属性 idrive.location（"纬度,经度,地址"）代替设备的位置：设置时不用高德定位
+     */
+    public static final String LOCATION_PROPERTY = "idrive.location";
+
     private static AMapSignInUtil instance;
     private AMapLocationClient mLocationClient = null;
     private AMapSignInCallBack aMapSignInCallBack;
@@ -19,6 +27,9 @@ public class AMapSignInUtil {
     }
 
     private AMapSignInUtil() {//初始化AMapLocationClient
+        if (System.getProperty(LOCATION_PROPERTY) != null) {
+            return;
+        }
         try {
             mLocationClient = new AMapLocationClient(BaseApplication.getInstance()
                 .getApplicationContext());
@@ -43,11 +54,35 @@ public class AMapSignInUtil {
 
     public void startLocation(AMapSignInCallBack aMapSignInCallBack) {
         this.aMapSignInCallBack = aMapSignInCallBack;
+        String position = System.getProperty(LOCATION_PROPERTY);
+        if (position != null || mLocationClient == null) {
+            AMapLocation location = settingLocation(position);
+            new Handler(Looper.getMainLooper()).post(() -> new mLocationListener().onLocationChanged(location));
+            return;
+        }
         mLocationClient.startLocation();
     }
 
     private void stopLocation() {
-        mLocationClient.stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+        }
+    }
+
+    /**
+     * 设置给出的位置；没有设置时为定位失败
+     */
+    private static AMapLocation settingLocation(String position) {
+        AMapLocation location = new AMapLocation(LOCATION_PROPERTY);
+        String[] parts = position == null ? new String[0] : position.split(",", 3);
+        if (parts.length < 2) {
+            location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+            return location;
+        }
+        location.setLatitude(Double.parseDouble(parts[0].trim()));
+        location.setLongitude(Double.parseDouble(parts[1].trim()));
+        location.setAddress(parts.length > 2 ? parts[2].trim() : "");
+        return location;
     }
 
     private class mLocationListener implements AMapLocationListener {
