@@ -202,7 +202,7 @@ class AddRePairsActivity : BaseActivity<AddRepairsPresenter>(), AddRepairsContra
             .subscribe(object : Consumer<List<EnterImgListBean>> {
                 override fun accept(list: List<EnterImgListBean>?) {
                     if (carNo != null ) {
-                        val parameters: MutableMap<String, Any?> = ArrayMap<String, Any?>()
+                        val parameters = ArrayMap<String, Any?>()
                         parameters["licensePlateNumber"]= carNo
                         parameters["driverName"]= binding.etCarName.text.toString()
                         parameters["driverPhone"]= binding.etIphone.text.toString()

@@ -22,7 +22,7 @@ class AppointmentActivityUpLoadImageInlinedApplyLambda1 internal constructor(
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         // Upload finished: hand the result over to the main thread
         activity.lifecycleScope.launch {
-            withContext(Dispatchers.Main, AppointmentActivityUpLoadImageInlinedApplyLambda1x1x1(this@AppointmentActivityUpLoadImageInlinedApplyLambda1))
+            withContext(Dispatchers.Main, AppointmentActivityUpLoadImageInlinedApplyLambda1x1x1(activity, url, position))
         }
     }
 

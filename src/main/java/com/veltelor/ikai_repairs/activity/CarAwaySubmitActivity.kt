@@ -93,7 +93,7 @@ class CarAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
 
     private fun submitData() {
         lifecycleScope.launch(Dispatchers.Main) {
-            var map: MutableMap<String, Any?> = ArrayMap()
+            var map = ArrayMap<String, Any?>()
             map["exitMileage"] = binding.etExitMileage.text.toString()
             map["exitTime"] = binding.etExitTime.text.toString()
             map["exitRemark"] = binding.etRemark.text.toString()

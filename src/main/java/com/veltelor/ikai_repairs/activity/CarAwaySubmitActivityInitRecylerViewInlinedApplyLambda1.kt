@@ -10,7 +10,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 拍照点击事件处理
  */
-class CarAwaySubmitActivityInitRecylerViewInlinedApplyLambda1(private val adapter: MainTainImgAdapter, private val activity: CarAwaySubmitActivity, private val list: ArrayList<String>, private val imgAdapter: MainTainImgAdapter) : MainTainImgAdapter.OnAdapterItemLisnter {
+class CarAwaySubmitActivityInitRecylerViewInlinedApplyLambda1(private val adapter: MainTainImgAdapter, internal val activity: CarAwaySubmitActivity, private val list: ArrayList<String>, internal val imgAdapter: MainTainImgAdapter) : MainTainImgAdapter.OnAdapterItemLisnter {
+    fun getList(): ArrayList<String> = list
+
     override fun onClick(type: Int, postion: Int) {
         if (type == MainTainImgAdapter.ONADD_IMG_TYPE) {
             // 还可添加的图片数量，最后一项为空占位时不计入

@@ -79,7 +79,7 @@ class CarInsuranceActivity : BaseActivity<InsurancePresenter>(), InsuranceContra
 
     }
 
-    private fun initRecylerView(adapter: MainTainImgAdapter, recyclerView: RecyclerView, mList: ArrayList<String>?) {
+    private fun initRecylerView(adapter: MainTainImgAdapter, recyclerView: RecyclerView, mList: ArrayList<String>) {
         val gridLayoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val sparseArray = SparseArray<SCommonItemDecoration.ItemDecorationProps>()
         sparseArray.put(0, SCommonItemDecoration.ItemDecorationProps(0, 20, false, true))

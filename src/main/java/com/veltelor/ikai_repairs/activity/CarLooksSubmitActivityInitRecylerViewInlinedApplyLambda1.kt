@@ -28,8 +28,8 @@ class CarLooksSubmitActivityInitRecylerViewInlinedApplyLambda1(
             if (num==0){
                 return
             }
-            DialogPictureSelectFragment().apply {
-                mListener = object : OnItemListener {
+            DialogPictureSelectFragment().also {
+                it.mListener = object : OnItemListener {
                     override fun mAction(index: Int) {
                         when (index) {
                             0 -> {

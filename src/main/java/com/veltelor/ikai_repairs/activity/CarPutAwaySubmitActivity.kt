@@ -261,7 +261,7 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
     private fun submitData() {
         lifecycleScope.launch(Dispatchers.Main) {
             //进场
-            val map: MutableMap<String, Any?> = ArrayMap<String, Any?>()
+            val map = ArrayMap<String, Any?>()
             map["licensePlateNumber"] = carNo
             map["mchId"] = mchId                               //商户id
             map["carId"] = carId

@@ -20,8 +20,8 @@ class CarPutAwaySubmitActivityInitRecylerViewInlinedApplyLambda1 internal constr
             val number = if (last.isEmpty()) list.size - 1 else list.size
             val num = 12 - number
             if(num == 0) return
-            DialogPictureSelectFragment().apply {
-                this.setMListener { index ->
+            DialogPictureSelectFragment().also {
+                it.setMListener { index ->
                     when (index) {
                         0 -> {
                             openCamera(activity, false, true) {

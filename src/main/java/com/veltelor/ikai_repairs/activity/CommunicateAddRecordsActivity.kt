@@ -44,7 +44,7 @@ class CommunicateAddRecordsActivity : BaseActivity<AddCommunicationRecordsPresen
                 ToastUtil.mackToastLONG("请输入沟通内容",baseContext)
                 return@setOnClickListener
             }
-            val map =  ArrayMap<String,String>()
+            val map =  ArrayMap<String,Any?>()
             map["communicationRecord"]=s
             map["id"]= mId
             presenter.addCommunicationRecord(map)

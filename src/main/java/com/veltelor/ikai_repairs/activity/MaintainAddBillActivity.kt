@@ -47,8 +47,8 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
     internal var carNo:String ?=null
     var chargeStatus:Int=0
     var selectPosition=-1
-    var mList=ArrayList<String?>()
-    var mList2=ArrayList<String?>()
+    var mList=ArrayList<String>()
+    var mList2=ArrayList<String>()
     private var repairProjectBeans= ArrayList<RepairProjectBean>()
     private fun initView(){
         presenter.getOsskey()
@@ -98,7 +98,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
         selectType:Int,
         imgAdapter: MainTainImgAdapter,
         recylerView: RecyclerView?,
-        mList:ArrayList<String?>
+        mList:ArrayList<String>
     ) {
         val layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val itemDecorationPropsList: SparseArray<ItemDecorationProps> =
@@ -122,7 +122,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
         mAdapter: MainTainImgAdapter,
         num: Int,
         selectType: Int,
-        mList: ArrayList<String?>
+        mList: ArrayList<String>
     ) {
         openGallery(this,
             num,
@@ -292,7 +292,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
     }
 
     //上传图片到阿里云
-    fun upLoadPicShow(paths: MutableList<String?>) {
+    fun upLoadPicShow(paths: MutableList<String>) {
         if (paths.size <= 0) {
             pushData(mUrls)
             return
@@ -334,7 +334,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
 
     }
 
-    fun upLoadPicShow2(paths: MutableList<String?>) {
+    fun upLoadPicShow2(paths: MutableList<String>) {
         if (paths.size <= 0) {
             pushData2(mUrls2)
             return

@@ -3,7 +3,7 @@ package com.veltelor.ikai_repairs.activity
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class MaintainAddBillActivityPushData2Closure<T>(var urls: List<String>) : ObservableOnSubscribe<List<String>> {
+class MaintainAddBillActivityPushData2Closure(var urls: List<String>) : ObservableOnSubscribe<List<String>> {
 
     override fun subscribe(e: ObservableEmitter<List<String>>) {
         e.onNext(urls)

@@ -67,7 +67,7 @@ class MaintainDetailsActivity :
             binding.btnRemind.visibility = View.GONE
             binding.tvCarNo.text = detailsData.carNo
             binding.tvOperateDate.text = detailsData.expectMaintainTime
-            binding.tvMaintainMileage.text = detailsData.maintainMileage+"公里"
+            binding.tvMaintainMileage.text = "${detailsData.maintainMileage}公里"
         }else{
             val mArray = ArrayMap<String, Any?>()
             mArray["carId"] = detailsData.carId
@@ -84,7 +84,7 @@ class MaintainDetailsActivity :
             dialogSelectFragment.show(this)
             dialogSelectFragment.setOnItemListener(object : DialogAddCarNoFragment.OnClickLisnter {
                 override fun onClick(content: String, type: Int) {
-                    presenter.vehicleRepairClose(detailsData.id)
+                    if (type == 1) presenter.vehicleRepairClose(detailsData.id)
                 }
 
             })
@@ -96,7 +96,7 @@ class MaintainDetailsActivity :
         detailsBean?.let { data ->
             binding.tvCarNo.text = data.carNo
             binding.tvOperateDate.text = data.expectMaintainTime
-            binding.tvMaintainMileage.text = data.maintainMileage+"公里"
+            binding.tvMaintainMileage.text = "${data.maintainMileage}公里"
             binding.tvRecentMaintainTime.text = data.recentMaintainTime
             binding.tvMoney.text = "¥"+data.money
             mList.clear()

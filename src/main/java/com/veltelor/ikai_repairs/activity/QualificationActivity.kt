@@ -118,7 +118,7 @@ class QualificationActivity : BaseActivity<RepairsQualificationPresenter>(), Rep
                 if (mRoadImg.isNullOrEmpty()) {
                     ToastUtil.mackToastLONG("请选择修改的图片", BaseApplication.instance)
                 } else {
-                    val map = ArrayMap<String, String?>().apply {
+                    val map = ArrayMap<String, Any?>().apply {
                         put("vehicleDetailId", vehicleid)
                         put("roadTransportationPermitCardImg", mRoadImg)
                         put("operatingWarrantImg", mLicenseImg)

@@ -23,7 +23,7 @@ class RepairsPutAwayActivity : BaseActivity<RepairsPutAwayPairsPresenter>(), Rep
   private val binding: ActivityRepairsQueryYearBinding by lazy {
     ActivityRepairsQueryYearBinding.inflate(layoutInflater)
   }
-    private var infoList: List<PutAwayCarBean> = ArrayList()
+    private var infoList: MutableList<PutAwayCarBean> = ArrayList()
     private var putAwayAdapter: PutAwayAdapter? = null
     private  lateinit var carNo: String
   override fun contentView(): View {
@@ -77,7 +77,7 @@ class RepairsPutAwayActivity : BaseActivity<RepairsPutAwayPairsPresenter>(), Rep
         }
     }
 
-    override fun onSuccess(list: List<PutAwayCarBean>) {
+    override fun onSuccess(list: MutableList<PutAwayCarBean>) {
         infoList=list
         if (infoList.size == 0) {
             binding.recordsRecyclerView.showEmpty(R.mipmap.img_data_empty, "暂无数据")

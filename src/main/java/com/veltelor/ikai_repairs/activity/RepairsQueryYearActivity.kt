@@ -24,7 +24,7 @@ class RepairsQueryYearActivity: BaseActivity<RepairsQueryPairsPresenter>(), Repa
     private  var queryCarStateAdapter: QueryYearBusAdapter? = null
     private var carNo: String? = null
     private var jumpType: Int? = null
-    private var infoList: List<VehicleCarBean> = arrayListOf()
+    private var infoList: MutableList<VehicleCarBean> = arrayListOf()
     private val binding by lazy { ActivityRepairsQueryYearBinding.inflate(layoutInflater) }
     override fun contentView(): View = binding.root
 
@@ -62,7 +62,7 @@ class RepairsQueryYearActivity: BaseActivity<RepairsQueryPairsPresenter>(), Repa
             adapter = queryCarStateAdapter
             layoutManager = LinearLayoutManager(this@RepairsQueryYearActivity).apply { orientation = LinearLayoutManager.VERTICAL }
         }
-        binding.recordsRecyclerView.isVisibilityEmptyView = View.GONE
+        binding.recordsRecyclerView.visibilityEmptyView = View.GONE
         binding.recordsRecyclerView.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh() {
                 binding.recordsRecyclerView.isRefreshing = false
@@ -79,9 +79,9 @@ class RepairsQueryYearActivity: BaseActivity<RepairsQueryPairsPresenter>(), Repa
         if(infoList.size == 0)
         {
             binding.recordsRecyclerView.showEmpty(R.mipmap.img_data_empty,"暂无数据")
-            binding.recordsRecyclerView.isVisibilityEmptyView  = View.VISIBLE
+            binding.recordsRecyclerView.visibilityEmptyView  = View.VISIBLE
         }else{
-            binding.recordsRecyclerView.isVisibilityEmptyView  = View.GONE
+            binding.recordsRecyclerView.visibilityEmptyView  = View.GONE
         }
         queryCarStateAdapter?.change(infoList)
     }
@@ -91,9 +91,9 @@ class RepairsQueryYearActivity: BaseActivity<RepairsQueryPairsPresenter>(), Repa
         if(infoList.size == 0)
         {
             binding.recordsRecyclerView.showEmpty(R.mipmap.img_data_empty,"暂无数据")
-            binding.recordsRecyclerView.isVisibilityEmptyView  = View.VISIBLE
+            binding.recordsRecyclerView.visibilityEmptyView  = View.VISIBLE
         }else{
-            binding.recordsRecyclerView.isVisibilityEmptyView  = View.GONE
+            binding.recordsRecyclerView.visibilityEmptyView  = View.GONE
         }
         queryCarStateAdapter?.change(infoList)
     }

@@ -133,7 +133,7 @@ class TaxiMeterActivity : BaseActivity<RepairsMeterPresenter>(), RepairsMeterCon
             }
 
             credentialsBean?.let {
-                val params = ArrayMap<String, String?>()
+                val params = ArrayMap<String, Any?>()
                 params["vehicleDetailId"] = vehicleid
                 params["taximeterImg"] = mRoadImg
                 params["taximeterStartTime"] = binding.tvStartDate.text.toString()
@@ -153,8 +153,8 @@ class TaxiMeterActivity : BaseActivity<RepairsMeterPresenter>(), RepairsMeterCon
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        startDate[2018, 0, 1]
-        endDate[2050, 11, 31]
+        startDate.set(2018, 0, 1)
+        endDate.set(2050, 11, 31)
         val dialog = TimePickerBuilder(
             this@TaxiMeterActivity,
             OnTimeSelectListener { date: Date, v: View? ->
@@ -232,8 +232,8 @@ class TaxiMeterActivity : BaseActivity<RepairsMeterPresenter>(), RepairsMeterCon
     private fun imgSelector(type: Int) {
         openGallery(
             this@TaxiMeterActivity, 1,
-            isMultiCrop = true,
-            sizeMultiplier = null
+            isSelect = true,
+            isSelectedData = null
         ) { result ->
             // 图片选择结果回调
             result?.let {

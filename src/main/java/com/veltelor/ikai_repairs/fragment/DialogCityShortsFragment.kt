@@ -57,7 +57,7 @@ class DialogCityShortsFragment : BaseDialogFragment() {
         this.mListener = mListener
     }
 
-    interface OnClickLisnter {
+    fun interface OnClickLisnter {
         fun onClick(content: String)
     }
 

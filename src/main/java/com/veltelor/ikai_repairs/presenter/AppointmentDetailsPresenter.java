@@ -63,7 +63,7 @@ public class AppointmentDetailsPresenter extends AppointmentDetailsContract.Pres
     @Override
     public void appCloseAppointment(ArrayMap<String, Object> map) {
         view.showDialog();
-        RePairsSubscribe.appHandleAppointment(new RxSubscribe<Object>() {
+        RePairsSubscribe.appCloseAppointment(new RxSubscribe<Object>() {
             @Override
             protected void onDisposable(Disposable d) {
                 addDisposable(d);

@@ -1,6 +1,7 @@
 package com.veltelor.idrive.run;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.veltelor.basemodule.utils.http.factory.RetrofitFactory;
 import com.veltelor.standin.ServiceStandIn;
 
@@ -43,9 +44,14 @@ public abstract class AppTest {
     }
 
     @Before
-    public void startFromScratch() {
+    public void startFromScratch() throws ReflectiveOperationException {
         service().load("{}");
         ARouter.openDebug();
+        // the picture selector ignores an opening within 600 ms of the last one by the device clock, which
+        // Robolectric sets back at each test while the selector's memory of it stays
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After

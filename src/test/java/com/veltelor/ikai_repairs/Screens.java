@@ -1,0 +1,290 @@
+package com.veltelor.ikai_repairs;
+
+import static com.veltelor.idrive.run.AppRunner.settle;
+import static com.veltelor.idrive.run.AppRunner.texts;
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.veltelor.basemodule.bean.UserBean;
+import com.veltelor.basemodule.utils.UserUtil;
+import com.veltelor.basemodule.widget.DialogSelectMaintainFragment;
+import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
+import com.veltelor.framework.widget.addressAdministration.WheelView;
+import com.veltelor.idrive.run.AppRunner;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/**
+ * What the repairs tests do on a screen as a person would: tap, type, pick from a list or a dialog.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * A signed-in member of the repair staff.
+     */
+    static void signedIn() {
+        UserBean user = new UserBean();
+        user.token = "t0k3n";
+        user.driverId = "u1";
+        user.phone = "13800000000";
+        user.name = "王师傅";
+        UserUtil.saveUserEntity(user);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /**
+     * OSS upload credentials (core's STS call), the stand-in's data for it.
+     */
+    static final String STS = "\"GET app/common/oss/sts\": {\"body\": {\"accessKeyId\": \"id\", \"accessKeySecret\": \"secret\","
+            + " \"securityToken\": \"token\", \"domain\": \"https://img.example\", \"bucket\": \"repair-img\"}}";
+
+    /**
+     * A plate number as it stands in a request path.
+     */
+    static String path(String plate) {
+        return URLEncoder.encode(plate, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        settle(300);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        settle(300);
+    }
+
+    /**
+     * The list {@code id} of a screen (inside its pull-to-refresh frame where it has one).
+     */
+    static RecyclerView list(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        return view instanceof XRecyclerView ? ((XRecyclerView) view).getRecyclerView() : (RecyclerView) view;
+    }
+
+    /**
+     * Taps the row at {@code position} of a list.
+     */
+    static void tapRow(RecyclerView list, int position) {
+        layOut(list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, row);
+        row.itemView.performClick();
+        settle(300);
+    }
+
+    /**
+     * The texts that a list's rows show.
+     */
+    static List<String> rows(RecyclerView list) {
+        layOut(list);
+        return texts(list);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /**
+     * The dialog of type {@code type} that the screen shows.
+     */
+    static <T extends DialogFragment> T dialog(Activity screen, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /**
+     * Turns the wheel of the shown choice dialog to {@code item} and taps 完成.
+     */
+    static void choose(Activity screen, int item) {
+        settle(200);
+        View dialog = dialog(screen, DialogSelectMaintainFragment.class).requireView();
+        ((WheelView) dialog.findViewById(com.veltelor.basemodule.R.id.wheelView)).setCurrentItem(item);
+        dialog.findViewById(com.veltelor.basemodule.R.id.tvComplete).performClick();
+        settle(300);
+    }
+
+    /**
+     * Confirms the time that the shown time picker holds (now).
+     */
+    static void confirmTime() {
+        settle(200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(300);
+    }
+
+    /**
+     * Picks {@code count} new pictures in the gallery that the screen opened.
+     */
+    static void pickPictures(Activity screen, int count) throws IOException {
+        settle(200);
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("photo", ".jpg");
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            media.add(LocalMedia.generateLocalMedia(screen, picture.getAbsolutePath()));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media);
+        android.content.Intent opened = shadowOf(AppRunner.app()).peekNextStartedActivity();
+        if (opened != null && opened.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            shadowOf(AppRunner.app()).getNextStartedActivity(); // the gallery screen, left as the pick closes it
+        }
+        settle(300);
+    }
+
+    /**
+     * In the shown 拍照/相册 dialog, takes the gallery and picks one picture.
+     */
+    static void pictureFromGallery(Activity screen) throws IOException {
+        settle(200);
+        dialog(screen, com.veltelor.basemodule.widget.DialogPictureSelectFragment.class).requireView()
+                .findViewById(com.veltelor.basemodule.R.id.layout_picture).performClick();
+        pickPictures(screen, 1);
+    }
+
+    /**
+     * Taps the photo view {@code id} (which asks 拍照/相册) and picks one picture in the gallery.
+     */
+    static void photo(Activity screen, int id) throws IOException {
+        settle(700); // the gallery ignores a second opening within 600 ms
+        tap(screen, id);
+        pictureFromGallery(screen);
+    }
+
+    /**
+     * Taps the add cell of a picture grid and picks {@code count} pictures.
+     */
+    static void addPictures(Activity screen, int gridId, int count) throws IOException {
+        RecyclerView grid = screen.findViewById(gridId);
+        layOut(grid);
+        settle(700); // the gallery ignores a second opening within 600 ms
+        View add = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.imgUpload);
+        add.performClick();
+        pickPictures(screen, count);
+    }
+
+    /**
+     * The request the app sent that starts with {@code start}.
+     */
+    static String sent(String start) {
+        return com.veltelor.idrive.run.AppTest.service().requests().stream().filter(r -> r.startsWith(start)).findFirst()
+                .orElseThrow(() -> new AssertionError("not sent: " + start));
+    }
+
+    static boolean wasSent(String start) {
+        return com.veltelor.idrive.run.AppTest.service().requests().stream().anyMatch(r -> r.startsWith(start));
+    }
+
+    /**
+     * From the repair terminal (a home tile) to the car that the search history names first: its look-up screen.
+     */
+    static Activity carFromHistory() {
+        com.veltelor.basemodule.utils.MarsConstUtils.SkipActvity(5, "", "维修终端");
+        tap(navigatedTo("/ikai_repairs/RepairsTerminalActivity"), R.id.layoutQuery);
+        Activity search = navigatedTo("/ikai_repairs/RepairsSearchActivity");
+        RecyclerView history = search.findViewById(R.id.recyclerViewHis);
+        AppRunner.settleUntil(() -> history.getAdapter().getItemCount() > 0);
+        tapRow(history, 0);
+        Activity car = navigatedTo("/ikai_repairs/RepairsQueryCarActivity");
+        RecyclerView tiles = car.findViewById(R.id.recyclerViewPay);
+        AppRunner.settleUntil(() -> tiles.getAdapter().getItemCount() > 0);
+        return car;
+    }
+
+    /**
+     * The camera stand-in of the scan screen: the QR code of {@code text} is drawn as a camera frame (its luminance
+     * plane), the screen's own analyzer decodes it with zxing, and the result reaches the screen as from the camera.
+     */
+    static void scan(Activity screen, String text) throws Exception {
+        int size = 400;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+        byte[] luminance = new byte[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                luminance[y * size + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        Object plane = java.lang.reflect.Proxy.newProxyInstance(Screens.class.getClassLoader(),
+                new Class<?>[]{androidx.camera.core.ImageProxy.PlaneProxy.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getBuffer": return java.nio.ByteBuffer.wrap(luminance);
+                        case "getRowStride": return size;
+                        case "getPixelStride": return 1;
+                        default: return null;
+                    }
+                });
+        androidx.camera.core.ImageProxy frame = (androidx.camera.core.ImageProxy) java.lang.reflect.Proxy.newProxyInstance(
+                Screens.class.getClassLoader(), new Class<?>[]{androidx.camera.core.ImageProxy.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getFormat": return android.graphics.ImageFormat.YUV_420_888;
+                        case "getWidth":
+                        case "getHeight": return size;
+                        case "getPlanes": return new androidx.camera.core.ImageProxy.PlaneProxy[]{(androidx.camera.core.ImageProxy.PlaneProxy) plane};
+                        default: return null;
+                    }
+                });
+        com.king.zxing.CaptureActivity scanner = (com.king.zxing.CaptureActivity) screen;
+        java.lang.reflect.Field analyzer = com.king.zxing.DefaultCameraScan.class.getDeclaredField("mAnalyzer");
+        analyzer.setAccessible(true);
+        com.google.zxing.Result result = ((com.king.zxing.analyze.Analyzer) analyzer.get(scanner.getCameraScan()))
+                .analyze(frame, screen.getResources().getConfiguration().orientation);
+        assertNotNull("the screen's analyzer found no code in the frame", result);
+        scanner.onScanResultCallback(result);
+        settle(300);
+    }
+
+    /**
+     * Waits until the app has navigated (an activity was started, or ARouter said the route has no screen in this
+     * build), then asserts it went to {@code path} and starts the screen.
+     */
+    static Activity navigatedTo(String path) {
+        AppRunner.settleUntil(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null
+                || String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains(path));
+        return AppRunner.assertNavigatedTo(path);
+    }
+
+    static List<String> texts(View view) {
+        return AppRunner.texts(view);
+    }
+
+    static List<String> shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+}
