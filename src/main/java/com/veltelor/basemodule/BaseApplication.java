@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.veltelor.framework.utils.SHPUtil;
 
 import java.util.ArrayList;
@@ -73,6 +74,8 @@ public class BaseApplication extends Application {
         MapsInitializer.updatePrivacyAgree(this, true);
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.veltelor.basemodule.widget.DialogSelectMaintainFragment;
 import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.framework.widget.addressAdministration.WheelView;
 import com.veltelor.idrive.run.AppRunner;
+import com.veltelor.idrive.run.CameraStandIn;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -228,46 +229,10 @@ final class Screens {
     }
 
     /**
-     * The camera stand-in of the scan screen: the QR code of {@code text} is drawn as a camera frame (its luminance
-     * plane), the screen's own analyzer decodes it with zxing, and the result reaches the screen as from the camera.
+     * Shows the scan screen a camera frame holding the QR code of {@code text}.
      */
     static void scan(Activity screen, String text) throws Exception {
-        int size = 400;
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
-        byte[] luminance = new byte[size * size];
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                luminance[y * size + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
-        Object plane = java.lang.reflect.Proxy.newProxyInstance(Screens.class.getClassLoader(),
-                new Class<?>[]{androidx.camera.core.ImageProxy.PlaneProxy.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getBuffer": return java.nio.ByteBuffer.wrap(luminance);
-                        case "getRowStride": return size;
-                        case "getPixelStride": return 1;
-                        default: return null;
-                    }
-                });
-        androidx.camera.core.ImageProxy frame = (androidx.camera.core.ImageProxy) java.lang.reflect.Proxy.newProxyInstance(
-                Screens.class.getClassLoader(), new Class<?>[]{androidx.camera.core.ImageProxy.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getFormat": return android.graphics.ImageFormat.YUV_420_888;
-                        case "getWidth":
-                        case "getHeight": return size;
-                        case "getPlanes": return new androidx.camera.core.ImageProxy.PlaneProxy[]{(androidx.camera.core.ImageProxy.PlaneProxy) plane};
-                        default: return null;
-                    }
-                });
-        com.king.zxing.CaptureActivity scanner = (com.king.zxing.CaptureActivity) screen;
-        java.lang.reflect.Field analyzer = com.king.zxing.DefaultCameraScan.class.getDeclaredField("mAnalyzer");
-        analyzer.setAccessible(true);
-        com.google.zxing.Result result = ((com.king.zxing.analyze.Analyzer) analyzer.get(scanner.getCameraScan()))
-                .analyze(frame, screen.getResources().getConfiguration().orientation);
-        assertNotNull("the screen's analyzer found no code in the frame", result);
-        scanner.onScanResultCallback(result);
-        settle(300);
+        CameraStandIn.show((com.king.zxing.CaptureActivity) screen, text);
     }
 
     /**

@@ -120,7 +120,7 @@ class ChargeMapActivity : BaseActivity<ChargeMapPresenter>(), AMap.OnMarkerClick
     /** 初始化amap对象 */
     private fun setMapAttribute() {
         aMap?.let {
-            it.trafficEnabled = true// 显示实时路况图层，
+            it.isTrafficEnabled = true// 显示实时路况图层，
             it.setOnMarkerClickListener(this)
             it.setOnCameraChangeListener(this)
             it.moveCamera(CameraUpdateFactory.zoomTo(14.0f));
@@ -248,7 +248,7 @@ class ChargeMapActivity : BaseActivity<ChargeMapPresenter>(), AMap.OnMarkerClick
         if (userLatLng == null) return
         this.bean?.let {
             ChargeDialogFragment().apply {
-                setOnItemListener(object : OnItemListener {
+                onItemListener = (object : OnItemListener {
                     override fun mAction(position: Int) {
                         markerMap.get(index.toString())?.setIcon(getMarkerBitmap(index, false))
                     }
@@ -263,6 +263,9 @@ class ChargeMapActivity : BaseActivity<ChargeMapPresenter>(), AMap.OnMarkerClick
             }.show(this@ChargeMapActivity)
         }
 
+    }
+
+    override fun onFailApi(t: Throwable?, method: String?) {
     }
 
     fun getMarkerBitmap(index: Int, selected: Boolean): BitmapDescriptor {

@@ -90,11 +90,11 @@ class ChargeMapSerachActivity : BaseActivity<BasePresenter<*>>(), PoiSearch.OnPo
 
     }
 
-    override fun onPoiSearched(result: PoiResult, rCode: Int) {
+    override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         hideDialog()
         mList.clear()
         if (rCode == 1000) {
-            val list = result.pois
+            val list = result!!.pois
             if (list.isEmpty()) {
                 ToastUtil.mackToastSHORT("对不起，没有搜索到相关数据！", this)
                 return

@@ -49,8 +49,8 @@ class ChargingActivity : BaseActivity<ChargeStartPresenter>(), OnRefreshListener
     }
 
     private fun initClick() {
-        binding.tvSubmit.setOnClickListener(SubmitClickListener(this))
-        binding.linearCancel.setOnClickListener(CancelClickListener(this))
+        binding.tvSubmit.setOnClickListener(ChargeActionClickListener(this))
+        binding.linearCancel.setOnClickListener(CancelOrderClickListener(this))
     }
 
     private fun initView() {
@@ -62,13 +62,13 @@ class ChargingActivity : BaseActivity<ChargeStartPresenter>(), OnRefreshListener
     // 连接充电状态websocket，已有连接时只做重连
     private fun initwebsocket130() {
         try {
-            val url = "wss://api.example/app/charge/websocket/$orderNo"
+            val url = System.getProperty("idrive.socket.url", "wss://api.example/") + "app/charge/websocket/$orderNo"
             val uri = URI(url)
             mSocketClient?.apply {
                 if (!isOpen) mSocketClient?.reconnect()
                 if (mSocketClient != null) return
             }
-            mSocketClient = ChargingWebSocketClient(uri, Draft_6455(), this)
+            mSocketClient = ChargingSocketClient(uri, Draft_6455(), this)
             mSocketClient?.connect()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,9 +15,8 @@ import org.java_websocket.handshake.ServerHandshake
 class ChargingSocketClient : WebSocketClient {
     private var activity: ChargingActivity? = null
     var url: Ref.ObjectRef<*>? = null
-    constructor(serverUri: URI, draft: Draft, activity:ChargingActivity,url: Ref.ObjectRef<*>) : super(serverUri, draft) {
+    constructor(serverUri: URI, draft: Draft, activity:ChargingActivity) : super(serverUri, draft) {
         this.activity = activity
-        this.url = url
     }
 
     override fun onOpen(handshakedata: ServerHandshake) {

@@ -14,6 +14,7 @@ import com.veltelor.basemodule.utils.Util
 import com.veltelor.basemodule.widget.DialogJumpMapFragment
 import com.veltelor.charge.bean.StationInfoBean
 import com.veltelor.charge.databinding.DialogChargeDetailsBinding
+import com.veltelor.framework.utils.DisplayUtil
 import com.veltelor.framework.utils.OnItemListener
 
 class ChargeDialogFragment : BaseDialogFragment() {
@@ -37,7 +38,7 @@ class ChargeDialogFragment : BaseDialogFragment() {
         dialog?.also {
             val dm = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(dm)
-            val widthMeasureSpec = dm.widthPixels - dip2px(context, 40)
+            val widthMeasureSpec = dm.widthPixels - DisplayUtil.dip2px(context, 40f)
             it.window?.setLayout(widthMeasureSpec, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

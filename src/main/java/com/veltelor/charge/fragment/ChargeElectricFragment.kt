@@ -15,6 +15,7 @@ import com.veltelor.charge.bean.StationFeeListBean
 import com.veltelor.charge.contract.ChargeElctricContract
 import com.veltelor.charge.databinding.DialogChargeElectricBinding
 import com.veltelor.charge.presenter.ChargeElectricPresenter
+import com.veltelor.framework.utils.DisplayUtil
 
 class ChargeElectricFragment : BaseDialogFragment(), ChargeElctricContract.View {
     private val binding: DialogChargeElectricBinding by lazy { DialogChargeElectricBinding.inflate(layoutInflater) }
@@ -33,7 +34,7 @@ class ChargeElectricFragment : BaseDialogFragment(), ChargeElctricContract.View 
             it.window!!.setGravity(Gravity.BOTTOM)
             val dm = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(dm)
-            val widthMeasureSpec = dm.widthPixels - dip2px(it.context, 40)
+            val widthMeasureSpec = dm.widthPixels - DisplayUtil.dip2px(it.context, 40f)
             it.window?.setLayout(widthMeasureSpec, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

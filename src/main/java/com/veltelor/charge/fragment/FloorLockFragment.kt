@@ -38,7 +38,7 @@ class FloorLockFragment : BaseFragment<DirectAlternatePresenter>(), DirectAltern
         val mapFloat = SparseArray<SCommonItemDecoration.ItemDecorationProps>()
         mapFloat.put(0, SCommonItemDecoration.ItemDecorationProps(2, 0, false, true))
         adapter = FloorLockAdapter(mList)
-        adapter?.setMListener(object : OnItemListener {
+        adapter?.mListener = (object : OnItemListener {
             override fun mAction(position: Int) {
                 startPre(position)
             }

@@ -442,7 +442,7 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
 
 
     //返回提交成功
-    override fun onSubmitSuccess(calendarDetailsBean: Any) {
+    override fun onSubmitSuccess(calendarDetailsBean: Any?) {
         ToastUtil.mackToastLONG("成功", BaseApplication.instance)
         setResult(Activity.RESULT_OK)
         finish()

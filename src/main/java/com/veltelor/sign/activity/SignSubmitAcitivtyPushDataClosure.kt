@@ -6,7 +6,7 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * 发送图片地址列表
  * */
-class SignSubmitAcitivtyPushDataClosure<T>(private val urls: List<String>) :ObservableOnSubscribe<List<String>> {
+class SignSubmitAcitivtyPushDataClosure(private val urls: List<String>) :ObservableOnSubscribe<List<String>> {
     override fun subscribe(e: ObservableEmitter<List<String>>) {
         e.onNext(urls)
         e.onComplete()

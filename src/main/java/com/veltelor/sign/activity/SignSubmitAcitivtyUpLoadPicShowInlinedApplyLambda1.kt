@@ -27,7 +27,7 @@ class SignSubmitAcitivtyUpLoadPicShowInlinedApplyLambda1(private val put: PutObj
 
     override fun onFailure(
         request: PutObjectRequest?,
-        clientExcepion: ClientException, serviceException: ServiceException
+        clientExcepion: ClientException?, serviceException: ServiceException?
     ) {
         activity.showToast("上传失败,重亲上传")
         activity.hideDialog()
