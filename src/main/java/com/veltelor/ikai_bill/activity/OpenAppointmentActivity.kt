@@ -52,7 +52,7 @@ class OpenAppointmentActivity : BaseActivity<PermissionResultPresenter>(),
         val navController: NavController =
             Navigation.findNavController(this, R.id.mFragmentNavigation)
         val navInflater: NavInflater = navController.navInflater
-        val navGraph: NavGraph = navInflater.inflate(R.navigation.appointment_navigation)
+        val navGraph: NavGraph = navInflater.inflate(R.xml.appointment_navigation)
         //跳转到哪个Fragment
         navGraph.startDestination = R.id.appointmentCompleteFragment
         val bundle = Bundle()

@@ -140,5 +140,8 @@ class OrderListActivity : BaseActivity<OrderListPresenter>(), OrderListContract.
         binding.tabOrder.getTabAt(tab)?.select()
     }
 
+    override fun onFail(e: Throwable?, errMessage: String?) {
+    }
+
 
 }

@@ -72,7 +72,7 @@ class AppointmentCompleteFragment : BaseFragment<BasePresenter<*>>() {
                     mActivity.get()?.apply {
                         val controller = Navigation.findNavController(this, R.id.mFragmentNavigation)
                         val inflater = controller.navInflater
-                        val graph = inflater.inflate(R.navigation.appointment_navigation)
+                        val graph = inflater.inflate(R.xml.appointment_navigation)
                         graph.startDestination = R.id.openAppointmentOrderFragment
                         controller.graph = graph
                     }

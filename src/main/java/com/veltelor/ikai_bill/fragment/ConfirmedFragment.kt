@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer
 class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshListener, AdvanceOrderContract.View {
 
     var comfirmedOrderAdapter: ComfirmedOrderAdapter? = null
-    var mlist: List<AdvanceOrderBean> = ArrayList()
+    var mlist: MutableList<AdvanceOrderBean> = ArrayList()
     private var hasNextPage = false
     var pageNo = 1
     private val binding: FragmentComfirmedOrderBinding by lazy {
@@ -80,7 +80,7 @@ class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshLi
         return AdvanceOrderPagePresenter()
     }
 
-    override fun onPayDataSuccess(data: List<AdvanceOrderBean>, hasNext: Boolean) {
+    override fun onPayDataSuccess(data: MutableList<AdvanceOrderBean>, hasNext: Boolean) {
         hasNextPage = hasNext
         if (pageNo == 1) {
             this.mlist = data

@@ -32,7 +32,7 @@ import com.veltelor.map.utils.position.AMapSignInUtil
 class ConfirmingFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshListener, AdvanceOrderContract.View {
 
     var comfirmingOrderAdapter: ComfirmingOrderAdapter? = null
-    var mlist: List<AdvanceOrderBean> = ArrayList()
+    var mlist: MutableList<AdvanceOrderBean> = ArrayList()
     private var hasNextPage = false
     var pageNo = 1
     private val binding: FragmentComfirmedOrderBinding by lazy {
@@ -126,7 +126,7 @@ class ConfirmingFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshL
 
     }
 
-    override fun onPayDataSuccess(data: List<AdvanceOrderBean>, hasNext: Boolean) {
+    override fun onPayDataSuccess(data: MutableList<AdvanceOrderBean>, hasNext: Boolean) {
         hasNextPage = hasNext
 
         if (pageNo == 1) {
@@ -148,11 +148,11 @@ class ConfirmingFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshL
         orderStatusBean.status = 1
         RxBus.getDefault().post(orderStatusBean)
         val fragment = DialogBillSureFragment()
-        fragment.setOnItemListener(object : OnItemListener {
+        fragment.onItemListener = object : OnItemListener {
             override fun mAction(position: Int) {
                 (activity as OrderListActivity).onSelectNum(0)
             }
-        })
+        }
         fragment.show(activity)
     }
 }

@@ -171,9 +171,9 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
             submitActivity(mAdapterHashMap);
         } else if (view.getId() == R.id.tvBusinessName) {
             MchListFragment mMchListFragment = new MchListFragment();
-            mMchListFragment.setOnComListener(new MchListFragment.onComListener() {
+            mMchListFragment.setOnComListener(new MchListFragment.OnComListener() {
                 @Override
-                public void setOnComListener(String mchId, String mchName) {
+                public void onClick(String mchId, String mchName) {
                     tvBusinessName.setText(mchName + " ");
                     NoPaidFragment.this.mchId = mchId;
                     onRefresh();
@@ -277,9 +277,9 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
     private void showPopWindow() {
         billSelectWindow = new BillSelectWindow(getActivity(), listSelect, mHashMap);
         billSelectWindow.showPopupWindow(tvChoice);
-        billSelectWindow.setOnPopItemLisenter(new BillSelectWindow.onPopItemLisenter() {
+        billSelectWindow.setOnPopItemLisenter(new BillSelectWindow.OnPopItemLisenter() {
             @Override
-            public void setOnPopItemLisenter(HashMap<Integer, Boolean> type) {
+            public void onClick(HashMap<Integer, Boolean> type) {
                 mHashMap = type;
                 onRefresh();
             }

@@ -51,7 +51,7 @@ class OpenAppointmentFragment : BaseFragment<UserInfoPresenter>(), UserInfoContr
             mNavController =
                 Navigation.findNavController(it, R.id.mFragmentNavigation)
             mInflater = mNavController?.navInflater
-            mGraph = mInflater?.inflate(R.navigation.appointment_navigation)
+            mGraph = mInflater?.inflate(R.xml.appointment_navigation)
 
             mGraph?.setStartDestination(R.id.openAppointmentOrderFragment)
             mNavController?.graph = mGraph!!

@@ -37,7 +37,7 @@ class OpenAppointmentOrderFragment : BaseFragment<AddPermissionPresenter>(),
                 return@setOnClickListener
             }
             driverInfoBean?.let {
-                val map = ArrayMap<String, String?>()
+                val map = ArrayMap<String, Any?>()
                 map["userId"] = UserUtil.getUserId()
                 map["name"] = it.name
                 map["phone"] = it.phone
@@ -90,7 +90,7 @@ class OpenAppointmentOrderFragment : BaseFragment<AddPermissionPresenter>(),
             mNavController =
                 Navigation.findNavController(it, R.id.mFragmentNavigation)
             mInflater = mNavController?.navInflater
-            mGraph = mInflater?.inflate(R.navigation.appointment_navigation)
+            mGraph = mInflater?.inflate(R.xml.appointment_navigation)
 
             mGraph?.setStartDestination(R.id.appointmentCompleteFragment)
 

@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap;
 import com.veltelor.basemodule.bean.BillOrderBean;
 import com.veltelor.basemodule.utils.http.request.BaseModel;
 import com.veltelor.ikai_bill.bean.AdvanceOrderDataBean;
+import com.veltelor.ikai_bill.bean.CouponTicketBean;
 import com.veltelor.ikai_bill.bean.DriverInfoBean;
 import com.veltelor.ikai_bill.bean.NoPayDataBean;
 import com.veltelor.ikai_bill.bean.OrderBannerBean;
@@ -83,6 +84,12 @@ public interface BillPageApi {
      */
     @POST("app/management/bill/submitBill")
     Observable<BaseModel<BillOrderBean>> submitBill(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    /**
+     * 账单可用的优惠券
+     */
+    @POST("app/management/coupon/getListByBill")
+    Observable<BaseModel<List<CouponTicketBean>>> getListByBill(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
      * 账单退金

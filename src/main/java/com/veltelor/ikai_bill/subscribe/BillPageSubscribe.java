@@ -8,6 +8,7 @@ import com.veltelor.basemodule.utils.http.request.BaseModel;
 import com.veltelor.basemodule.utils.http.request.Request;
 import com.veltelor.basemodule.utils.http.request.RxSubscribe;
 import com.veltelor.ikai_bill.bean.AdvanceOrderDataBean;
+import com.veltelor.ikai_bill.bean.CouponTicketBean;
 import com.veltelor.ikai_bill.bean.DriverInfoBean;
 import com.veltelor.ikai_bill.bean.NoPayDataBean;
 import com.veltelor.ikai_bill.bean.OrderBannerBean;
@@ -103,6 +104,14 @@ public class BillPageSubscribe extends Request {
      */
     public static void submitBill(RxSubscribe<BillOrderBean> rxSubscribe, ArrayMap<String, Object> params) {
         Observable<BaseModel<BillOrderBean>> retrofitApi = billPageApi.submitBill(defaultHeaders(), getRequestBody(params));
+        RetrofitFactory.getInstance().toSubscribe(retrofitApi, rxSubscribe);
+    }
+
+    /**
+     * 账单可用的优惠券
+     */
+    public static void getListByBill(RxSubscribe<List<CouponTicketBean>> rxSubscribe, ArrayMap<String, Object> params) {
+        Observable<BaseModel<List<CouponTicketBean>>> retrofitApi = billPageApi.getListByBill(defaultHeaders(), getRequestBody(params));
         RetrofitFactory.getInstance().toSubscribe(retrofitApi, rxSubscribe);
     }
 

@@ -119,8 +119,8 @@ class OwnerInfoActivity : BaseActivity<CarOwnerHomePresenter>(), CarOwnerHomeCon
         binding.tvCurrentTrafficViolationSum.text = data.currentTrafficViolationScore.toString()
         binding.tvCurrentMaintainPrice.text = data.currentMaintainNum.toString()
         binding.tvCurrentMaintainPriceSum.text = data.currentMaintainPrice.toString()
-        binding.tvCurrentVehicleRepairNum.text = data.currentMaintainNum.toString()
-        binding.tvCurrentVehicleRepairSum.text = data.currentMaintainPrice.toString()
+        binding.tvCurrentVehicleRepairNum.text = data.currentVehicleRepairNum.toString()
+        binding.tvCurrentVehicleRepairSum.text = data.currentVehicleRepairPrice.toString()
     }
 
     /**
