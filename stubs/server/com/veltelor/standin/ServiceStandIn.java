@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's service (BuildConfig.MAIN_PATH), for Aliyun OSS and for the image hosts, none of which can
- * be had here: a small HTTP server on 127.0.0.1.
+ * be had here: a small HTTP server on 127.0.0.1, with a web socket server beside it (socketUrl()).
  *
  * What the service holds is the run's data: a JSON object mapping "METHOD path" (the path after the base URL,
  * without its query) to the answer, {"status": 200, "message": "", "body": ..., "extras": ...}; status defaults to
@@ -9,16 +9,26 @@
  *
  * It is also the app's HTTP proxy (http.proxyHost/http.proxyPort): a PUT through it (OSS PutObject) stores its
  * bytes under the object's path, and a GET of that path, through it or straight, serves them back.
+ *
+ * The data's "WS path" (the path after socketUrl()) maps to {"messages": [...]}: a client opening that path is sent
+ * each element as one text message (a JSON string as itself, anything else as its JSON text), and the opening is
+ * printed and recorded as the request "WS path". A path that the data does not name is closed (1008) naming it.
  */
 package com.veltelor.standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.framing.CloseFrame;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -31,11 +41,38 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public final class ServiceStandIn {
 
     private final HttpServer server;
+    private final CountDownLatch socketsStarted = new CountDownLatch(1);
+    private final WebSocketServer sockets = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            open(conn, handshake.getResourceDescriptor().substring(1));
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            System.out.println("[service] web socket: " + ex);
+        }
+
+        @Override
+        public void onStart() {
+            socketsStarted.countDown();
+        }
+    };
     private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -49,6 +86,15 @@ public final class ServiceStandIn {
             return thread;
         }));
         server.start();
+        sockets.setReuseAddr(true);
+        sockets.start();
+        try {
+            if (!socketsStarted.await(10, TimeUnit.SECONDS)) {
+                throw new IOException("the web socket server did not start");
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     /**
@@ -64,6 +110,13 @@ public final class ServiceStandIn {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /**
+     * The web socket server's base URL.
+     */
+    public String socketUrl() {
+        return "ws://127.0.0.1:" + sockets.getPort() + "/";
     }
 
     /**
@@ -94,6 +147,25 @@ public final class ServiceStandIn {
 
     public void stop() {
         server.stop(0);
+        try {
+            sockets.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void open(WebSocket conn, String resource) {
+        String key = "WS " + resource.split("\\?", 2)[0];
+        requests.add("WS " + resource);
+        System.out.println("[service] WS " + resource);
+        JsonObject answer = answers.get(key);
+        if (answer == null) {
+            conn.close(CloseFrame.POLICY_VALIDATION, "no answer for " + key + " in the run's data");
+            return;
+        }
+        for (JsonElement message : answer.has("messages") ? answer.getAsJsonArray("messages") : new JsonArray()) {
+            conn.send(message.isJsonPrimitive() && message.getAsJsonPrimitive().isString() ? message.getAsString() : message.toString());
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -24,63 +24,19 @@ import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.idrive.run.CameraStandIn;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChargingTest extends AppTest {
 
-    private final List<String> sockets = new CopyOnWriteArrayList<>();
-    private final List<String> pushes = new CopyOnWriteArrayList<>();
-    private WebSocketServer socketPeer;
-
     @Before
-    public void driverWithAnAccount() throws Exception {
+    public void driverWithAnAccount() {
         ChargeSignUpTest.driverLoggedIn();
         UserUtil.saveChargeFirst();
-        socketPeer = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
-            @Override
-            public void onOpen(WebSocket conn, ClientHandshake handshake) {
-                sockets.add(handshake.getResourceDescriptor());
-                pushes.forEach(conn::send);
-            }
-
-            @Override
-            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-            }
-
-            @Override
-            public void onMessage(WebSocket conn, String message) {
-            }
-
-            @Override
-            public void onError(WebSocket conn, Exception ex) {
-            }
-
-            @Override
-            public void onStart() {
-            }
-        };
-        socketPeer.setReuseAddr(true);
-        socketPeer.start();
-        settleUntil(() -> socketPeer.getPort() != 0);
-        System.setProperty("idrive.socket.url", "ws://127.0.0.1:" + socketPeer.getPort() + "/");
-    }
-
-    @After
-    public void stopSocketPeer() throws Exception {
-        System.clearProperty("idrive.socket.url");
-        socketPeer.stop(1000);
     }
 
     private static final String CONNECTOR = "{\"connectorId\": \"10086\", \"stationId\": \"s1\", \"operatorId\": \"op1\","
@@ -114,9 +70,9 @@ public class ChargingTest extends AppTest {
     /** By gun number from the scan screen: the gun's prices, the plate, the order; the charge starts, follows the socket's pushes and stops. */
     @Test
     public void startAChargeByGunNumber() {
-        service().load(data(", \"POST app/charge/order/start/9001\": {}, \"POST app/charge/order/stopCharge/9001\": {}"));
-        pushes.add("{\"connectorStatus\": 3, \"startChargeSeqStat\": 2, \"soc\": 45, \"voltageA\": 380, \"currentA\": 60,"
-                + " \"remainingTime\": 40, \"chargeTime\": 12, \"totalPower\": 8.5, \"totalMoney\": 10.2}");
+        service().load(data(", \"POST app/charge/order/start/9001\": {}, \"POST app/charge/order/stopCharge/9001\": {},"
+                + " \"WS app/charge/websocket/9001\": {\"messages\": [{\"connectorStatus\": 3, \"startChargeSeqStat\": 2, \"soc\": 45,"
+                + " \"voltageA\": 380, \"currentA\": 60, \"remainingTime\": 40, \"chargeTime\": 12, \"totalPower\": 8.5, \"totalMoney\": 10.2}]}"));
         scanScreen().findViewById(R.id.tvInputNum).performClick();
         Activity number = assertNavigatedTo("/charge/InputChargeNumActivity");
         ((EditText) number.findViewById(R.id.etInput)).setText("10086");
@@ -143,7 +99,8 @@ public class ChargingTest extends AppTest {
         assertTrue(texts(root(charging)).containsAll(Arrays.asList("东站充电站", "车牌号：京A12345", "取消订单")));
         charging.findViewById(R.id.tvSubmit).performClick();
         settleUntil(() -> shows(charging, "停止充电"));
-        assertEquals("[/app/charge/websocket/9001]", sockets.toString());
+        assertEquals(1, service().requests().stream().filter(r -> r.startsWith("WS ")).count());
+        assertTrue(sent("WS app/charge/websocket/9001"));
         assertTrue(texts(root(charging)).containsAll(Arrays.asList("45.0%", "电压：380.0V 电流：60.0A", "已充电量 \n 8.5度", "已充费用 \n 10.2元")));
         assertEquals(45, ((ProgressBar) charging.findViewById(R.id.batteryProgressbar)).getProgress());
 

@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.veltelor.basemodule.bean.UserBean;
 import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.basemodule.widget.DialogSelectMaintainFragment;
@@ -29,15 +27,10 @@ import com.veltelor.idrive.run.CameraStandIn;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * What the repairs tests do on a screen as a person would: tap, type, pick from a list or a dialog.
@@ -154,19 +147,7 @@ final class Screens {
      * Picks {@code count} new pictures in the gallery that the screen opened.
      */
     static void pickPictures(Activity screen, int count) throws IOException {
-        settle(200);
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File picture = File.createTempFile("photo", ".jpg");
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-            media.add(LocalMedia.generateLocalMedia(screen, picture.getAbsolutePath()));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media);
-        android.content.Intent opened = shadowOf(AppRunner.app()).peekNextStartedActivity();
-        if (opened != null && opened.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-            shadowOf(AppRunner.app()).getNextStartedActivity(); // the gallery screen, left as the pick closes it
-        }
-        settle(300);
+        com.veltelor.idrive.run.Gallery.pick(screen, count);
     }
 
     /**

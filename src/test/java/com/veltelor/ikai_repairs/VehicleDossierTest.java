@@ -18,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.veltelor.basemodule.utils.MarsConstUtils;
 
 import org.junit.Test;
@@ -77,7 +79,9 @@ public class VehicleDossierTest extends AppTest {
         Activity car = car();
         tapRow(car.findViewById(R.id.recyclerViewPay), 1);
         Activity photos = navigatedTo("/ikai_repairs/RePairsImgActivity");
-        settleUntil(() -> wasSent("GET app/common/oss/sts") && wasSent("GET app/management/vehicleRepair/getVehicleImg/v1"));
+        // the car's picture shown (an answer after 编辑 would take the add cell away again)
+        settleUntil(() -> wasSent("GET app/common/oss/sts")
+                && ((RecyclerView) photos.findViewById(R.id.recylerView)).getAdapter().getItemCount() == 1);
         tap(photos, R.id.tvEdit);
         assertTrue(shown(photos).contains("车辆图片（图片最多上传6张）"));
         addPictures(photos, R.id.recylerView, 1);

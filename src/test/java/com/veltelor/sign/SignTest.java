@@ -18,13 +18,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.veltelor.basemodule.bean.UserBean;
 import com.veltelor.basemodule.utils.MarsConstUtils;
 import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.framework.widget.addressAdministration.WheelView;
 import com.veltelor.idrive.run.AppTest;
+import com.veltelor.idrive.run.Gallery;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
 import org.junit.After;
@@ -32,11 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
+import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collections;
 
 public class SignTest extends AppTest {
 
@@ -66,9 +62,9 @@ public class SignTest extends AppTest {
         System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
-    /** The schedule tile (code 6) opens today's schedule; the driver clocks in at the position the device gives. */
+    /** The schedule tile (code 6) opens today's schedule; the driver clocks in at the position the device gives, with a photo. */
     @Test
-    public void clockIn() {
+    public void clockIn() throws Exception {
         service().load(TODAY);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MarsConstUtils.SkipActvity(6, "", "");
@@ -86,14 +82,16 @@ public class SignTest extends AppTest {
         pick(form, "com.veltelor.sign.activity.SignSubmitAcitivty", 0);
         assertTrue(texts(root(form)).containsAll(Arrays.asList("正常打卡", "东站车队")));
         ((EditText) form.findViewById(R.id.erRemark)).setText("到岗");
+        addPhoto(form);
         form.findViewById(R.id.btnSubmit).performClick();
         settleUntil(form::isFinishing);
 
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        String signIn = service().requests().get(3);
-        assertTrue(signIn, signIn.startsWith("POST app/operation/schedule/signIn ") && signIn.contains("\"type\":1")
+        String put = request("PUT "), signIn = request("POST app/operation/schedule/signIn ");
+        assertTrue(put, put.matches("PUT netcar-taxi/general/[-0-9]+/android/\\d+\\.jpg \\d+ bytes"));
+        assertTrue(signIn, signIn.contains("\"type\":1")
                 && signIn.contains("\"mchId\":\"m7\"") && signIn.contains("\"mchName\":\"东站车队\"") && signIn.contains("\"lat\":39.9042")
-                && signIn.contains("\"address\":\"  北京市东城区东长安街\"") && signIn.contains("\"imgList\":[]"));
+                && signIn.contains("\"address\":\"  北京市东城区东长安街\"") && signIn.contains("\"imgList\":[\"https://img.example/" + put.split(" ")[1] + "\"]"));
     }
 
     /** An abnormal clock-in without a photo, and any clock-in without a position, are refused with their message. */
@@ -128,6 +126,10 @@ public class SignTest extends AppTest {
         return service().requests().contains(request);
     }
 
+    private static String request(String start) {
+        return service().requests().stream().filter(r -> r.startsWith(start)).findFirst().orElseThrow(() -> new AssertionError("not sent: " + start));
+    }
+
     static boolean shows(Activity activity, String text) {
         return texts(root(activity)).stream().anyMatch(t -> t.contains(text));
     }
@@ -147,14 +149,9 @@ public class SignTest extends AppTest {
     }
 
     /** Taps the add-photo cell and picks one picture in the gallery. */
-    static void addPhoto(Activity form) throws Exception {
+    static void addPhoto(Activity form) throws IOException {
         RecyclerView photos = form.findViewById(R.id.retcyerViewImg);
-        photos.getChildAt(0).findViewById(R.id.imgUpload).performClick();
-        File picture = File.createTempFile("photo", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        LocalMedia media = LocalMedia.generateLocalMedia(form, picture.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new ArrayList<>(Collections.singletonList(media)));
-        settle(200);
+        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.imgUpload).performClick();
+        Gallery.pick(form, 1);
     }
 }

@@ -90,8 +90,12 @@ public class UserUtil {
         saveUserEntity(bean);
     }
 
+    /**
+     * 接单设置（出发、到达城市与时间），未设置过时为空的设置
+     */
     public static SettingAddressBean getAddressBean() {
-        return getUser().settingAddressBean;
+        SettingAddressBean bean = getUser().settingAddressBean;
+        return bean != null ? bean : new SettingAddressBean();
     }
 
     public static void saveAddressBean(SettingAddressBean addressBean) {

@@ -69,7 +69,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
         binding.mAMapNaviView.setAMapNaviViewListener(this)
 
         val viewOptions = binding.mAMapNaviView.viewOptions
-        viewOptions.layoutVisible = false
+        viewOptions.isLayoutVisible = false
         binding.mAMapNaviView.viewOptions = viewOptions
 
         val mapSignIn = AMapSignIn.getInstance()
@@ -91,7 +91,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
 
     internal var grabOrderBean: GrabOrderBean? = null
     private fun initData() {
-        val params: MutableMap<String, Any> = ArrayMap()
+        val params: ArrayMap<String, Any?> = ArrayMap()
         params["orderNo"] = orderId
         presenter.getDriverOrderDetail(params)
     }
@@ -121,7 +121,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
             binding.includedNaviTOP.linearNaviTop.visibility = View.GONE
             binding.linearBill.visibility = View.VISIBLE
             val viewOptions = binding.mAMapNaviView.viewOptions
-            viewOptions.layoutVisible = true
+            viewOptions.isLayoutVisible = true
             binding.mAMapNaviView.viewOptions = viewOptions
             binding.mAMapNaviView?.setShowMode(1)
 
@@ -136,7 +136,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     if (curLat != 0.0) {
 
-                        val params: MutableMap<String, Any> = ArrayMap()
+                        val params: ArrayMap<String, Any?> = ArrayMap()
                         params["orderNo"] = orderId
                         params["latitude"] = curLat
                         params["longitude"] = curlng

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.collection.ArrayMap
+import java.util.Calendar
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.veltelor.basemodule.base.BaseActivity
 import com.veltelor.basemodule.utils.DateUtil
@@ -102,7 +103,7 @@ class DataStatisticsActivity : BaseActivity<HallOrderListPresenter>() , HollOrde
                 0 -> binding.tvStartTime.text = DateUtil.getDate(date, "yyyy-MM-dd")
                 1 -> {
                     binding.tvEndTime.text = DateUtil.getDate(date, "yyyy-MM-dd")
-                    val statisticsMap = ArrayMap<String, String>()
+                    val statisticsMap = ArrayMap<String, Any?>()
                     statisticsMap["startDate"] = binding.tvStartTime.text.toString()
                     statisticsMap["endDate"] = binding.tvEndTime.text.toString()
 

@@ -80,7 +80,7 @@ class DriverJoiningActivity : BaseActivity<DriverJoinPresenter>(), DriverJoinPag
                     ToastUtil.mackToastSHORT("请选择加入的城市", baseContext)
                     return
                 }
-                val map: MutableMap<String, Any?> = ArrayMap()
+                val map: ArrayMap<String, Any?> = ArrayMap()
                 map["joinType"] = type
                 map["joinCityCode"] = cityBean?.code
                 map["joinCity"] = cityBean?.shortName

@@ -75,7 +75,7 @@ class DrivingTransportActivity : BaseActivity<DrivingTransportPresenter>(), Driv
                 ToastUtil.mackToastLONG("请选择结束时间", BaseApplication.instance)
                 return@setOnClickListener
             }
-            presenter.updateNetcarTransportLicense(ArrayMap<String, String>().apply {
+            presenter.updateNetcarTransportLicense(ArrayMap<String, Any?>().apply {
                 put("netcarTransportLicensePicture", realNameImgUrl1)
                 put("netcarTransportNo", binding.etContent.text.toString())
                 put("netcarTransportBegin", binding.tvStartTime.text.toString())

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 
 internal class FavoriteListActivityOnResumeClosure(
-    private val activity: FavoriteListActivity
+    internal val activity: FavoriteListActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FavoriteListActivityOnResumeClosure1x3(
     private val closure: FavoriteListActivityOnResumeClosure,
     private val maxAmount: AtomicReference<Int?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = closure.activity

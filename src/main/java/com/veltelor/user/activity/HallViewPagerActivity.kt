@@ -38,6 +38,9 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
     private var mLongitude = 0.0
     var dataOrder: String? = null
 
+    // 已取得定位
+    var locationGranted = false
+
     private fun initView() {
         //待抢单 || 已接单
         netcarDriverVoBean?.let {
@@ -63,6 +66,7 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
                 mLatitude = it.latitude
                 mLongitude = it.longitude
                 mAddress = it.address
+                locationGranted = true
             }
         }
         binding.ivBack.setOnClickListener { finish() }

@@ -24,7 +24,7 @@ class InSuccessResultActivity : BaseActivity<BasePresenter<*>>() {
         setHasWater(true)
         titleBuilder.setTitle("充值结果").default
         var money = intent.getStringExtra("money")
-        binding.billDesTxt.text = "$money元"
+        binding.billDesTxt.text = "${money}元"
         binding.personBtn.setOnClickListener { finish() }
     }
 

@@ -108,7 +108,7 @@ class LoginCodeActivity : BaseActivity<LoginPresenter>(), LoginPageContract.View
                     //微信登录
                     val id = intent.getStringExtra("id")
                     val nick_name = intent.getStringExtra("nick_name")
-                    val params: ArrayMap<String, String?> = ArrayMap()
+                    val params: ArrayMap<String, Any?> = ArrayMap()
                     params["openid"] = id
                     params["phone"] = iphone
                     params["nickName"] = nick_name
@@ -116,7 +116,7 @@ class LoginCodeActivity : BaseActivity<LoginPresenter>(), LoginPageContract.View
                     presenter.postBindWx(params)
                 } else {
                     //验证码登录
-                    val params: ArrayMap<String, String?> = ArrayMap()
+                    val params: ArrayMap<String, Any?> = ArrayMap()
                     params["phone"] = iphone
                     params["code"] = binding.loginVerificationCodeEdit.text.toString()
                     presenter.getQuickLogin(params)

@@ -42,7 +42,7 @@ class MyAllHistoryTicketsActivity : BaseActivity<MyAllHistoryTicketPresenter>(),
 
     var pageNo = 1
 
-    var mList: List<MyTicketBean> = ArrayList()
+    var mList: MutableList<MyTicketBean> = ArrayList()
 
     var hasNext = false
 

@@ -420,22 +420,22 @@ class QualificationSubmitActivity: BaseActivity<RealNameSubmitPresenter>(), Real
 
     //    选择照片并上传
     private fun onSelectImg(selectType: Int) {
-        openGallery(this, 1, true, null, listener = { result ->
+        openGallery(this, 1, true, null, callBack = { result ->
             if (!result.isNullOrEmpty()) {
                 val mediaBean: LocalMedia? = result[0]
                 if (mediaBean != null) {
                     val picturePath = getPicturePath(mediaBean)
                     when (selectType) {
                         0 -> {
-                            Glide.with(this).load(mediaBean.path).into(binding?.ivImageDriver)
+                            Glide.with(this).load(mediaBean.path).into(binding.ivImageDriver)
                             upLoadPicShow(selectType, picturePath)
                         }
                         1 -> {
-                            Glide.with(this).load(mediaBean.path).into(binding?.ivServiceCertificate)
+                            Glide.with(this).load(mediaBean.path).into(binding.ivServiceCertificate)
                             upLoadPicShow(selectType, picturePath)
                         }
                         2 -> {
-                            Glide.with(this).load(mediaBean.path).into(binding?.ivOnlineCar)
+                            Glide.with(this).load(mediaBean.path).into(binding.ivOnlineCar)
                             upLoadPicShow(selectType, picturePath)
                         }
                     }
@@ -447,7 +447,7 @@ class QualificationSubmitActivity: BaseActivity<RealNameSubmitPresenter>(), Real
     }
 
     private var ossClient: OSSClient? = null
-    private fun upLoadPicShow(selectType: Int, filePath: String?) {
+    private fun upLoadPicShow(selectType: Int, filePath: String) {
         var FOLDER = "general"
         var BUCKET_OBJECT_NAME_BASE = "netcar-taxi/$FOLDER/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/"
         val fullFileName = BUCKET_OBJECT_NAME_BASE + System.currentTimeMillis() + ".jpg"//文件名称
@@ -458,7 +458,7 @@ class QualificationSubmitActivity: BaseActivity<RealNameSubmitPresenter>(), Real
         }
     }
 
-    private var credentialsBean: CredentialsBean? = null
+    internal var credentialsBean: CredentialsBean? = null
     override fun onOssApiSuccess(data: CredentialsBean) {
         this.credentialsBean = data
         Observable.create(ObservableOnSubscribe<OSSClient> { e ->

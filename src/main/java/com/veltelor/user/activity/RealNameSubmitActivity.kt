@@ -204,14 +204,14 @@ class RealNameSubmitActivity : BaseActivity<RealNameSubmitPresenter>(), RealName
     }
 
     internal fun requestFrontIdCardByImage(imageUrl: String, selectType: Int) {
-        val arrayMap = ArrayMap<String, String>()
+        val arrayMap = ArrayMap<String, Any?>()
         arrayMap["imageUrl"] = imageUrl
         arrayMap["side"] = "face"
         presenter.getIdCardByImage(arrayMap, selectType)
     }
 
     internal fun requestBackIdCardByImage(imageUrl: String, selectType: Int) {
-        val arrayMap = ArrayMap<String, String>()
+        val arrayMap = ArrayMap<String, Any?>()
         arrayMap["imageUrl"] = imageUrl
         arrayMap["side"] = "back"
         presenter.getIdCardByImage(arrayMap, selectType)

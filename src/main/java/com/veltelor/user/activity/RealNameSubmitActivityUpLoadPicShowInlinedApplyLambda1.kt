@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  */
 class RealNameSubmitActivityUpLoadPicShowInlinedApplyLambda1(
     private val request: PutObjectRequest,
-    private val activity: RealNameSubmitActivity,
+    internal val activity: RealNameSubmitActivity,
     private val picHeadName: String,
     private val mPath : String,
-    private val selectType: Int ) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+    internal val selectType: Int ) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         val credentialsBean = activity.credentialsBean ?: return
         //拼接上预览路径

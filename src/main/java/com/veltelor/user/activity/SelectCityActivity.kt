@@ -37,7 +37,7 @@ class SelectCityActivity : BaseActivity<SelectCityPresenter>(), SelectCityPageCo
 
 
     private fun initView() {
-        binding.motorcadeSidebar.textView = (binding.motorcadeDialogTxt)
+        binding.motorcadeSidebar.setTextView(binding.motorcadeDialogTxt)
         binding.motorcadeSidebar.setOnTouchingLetterChangedListener(object :OnTouchingLetterChangedListener{
 
             override fun onTouchingLetterChanged(s: String) {

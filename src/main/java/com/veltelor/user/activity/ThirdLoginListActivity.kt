@@ -54,7 +54,7 @@ class ThirdLoginListActivity : BaseActivity<ThirdBindPresenter>(), ThirdBindCont
                     override fun mAction(mAction: Int) {
                         if (mAction == 0) {
                             // 取消绑定，
-                            val hashMap: MutableMap<String, Any> = ArrayMap()
+                            val hashMap: ArrayMap<String, Any?> = ArrayMap()
                             hashMap["type"] = mList[mAction].type
                             presenter.unThirdBind(hashMap)
                         } else if (mAction == 1) {
@@ -81,7 +81,7 @@ class ThirdLoginListActivity : BaseActivity<ThirdBindPresenter>(), ThirdBindCont
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
                     // 绑定新的客户
-                    val chatExchange: MutableMap<String, Any> = ArrayMap()
+                    val chatExchange: ArrayMap<String, Any?> = ArrayMap()
                     chatExchange["type"] = 1
                     chatExchange["name"] = hashMap["nickname"].toString()
                     chatExchange["accountId"] = hashMap["openid"].toString()
@@ -107,7 +107,7 @@ class ThirdLoginListActivity : BaseActivity<ThirdBindPresenter>(), ThirdBindCont
     override fun onAccountListSuccess(data: List<AccountListBean?>?) {
         if (null != data) {
             mList = data as List<AccountListBean>
-            phoneListAdapter?.change(data as List<AccountListBean>?)
+            phoneListAdapter?.change(data as List<AccountListBean>)
         }
     }
 

@@ -53,7 +53,7 @@ class UrgentContactActivity : BaseActivity<ContactPresenter>(), UrgentContract.V
                 ToastUtil.mackToastLONG("请输入11位手机号", BaseApplication.instance)
                 return@setOnClickListener
             }
-            val param = ArrayMap<String?, String?>()
+            val param = ArrayMap<String, Any?>()
             param["name"] = binding.etName.text.toString()
             param["phone"] = binding.etPhone.text.toString()
             presenter!!.postContact(param)

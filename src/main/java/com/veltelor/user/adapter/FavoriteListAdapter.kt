@@ -12,7 +12,11 @@ class FavoriteListAdapter(mList: MutableList<FavoriteBean>) :
     var list = mList
 
     //定义一个接口变量，来接收从Activity中传递过来的值
-    var mListener: OnItemListener? = null
+    private var mListener: OnItemListener? = null
+
+    fun setMListener(listener: OnItemListener?) {
+        mListener = listener
+    }
 
     fun change(mList: MutableList<FavoriteBean>) {
         list = mList

@@ -9,14 +9,18 @@ import com.veltelor.user.R
 import com.veltelor.user.bean.FleetContactBean
 import com.veltelor.user.databinding.ItemFleetContactBinding
 
-class FleetContactAdapter(mList: MutableList<FleetContactBean>) :
+class FleetContactAdapter(mList: List<FleetContactBean>) :
     RecyclerView.Adapter<FleetContactAdapter.MyViewHolder>() {
     var list = mList
 
     //定义一个接口变量，来接收从Activity中传递过来的值
-    var mListener: OnItemListener? = null
+    private var mListener: OnItemListener? = null
 
-    fun change(mList: MutableList<FleetContactBean>) {
+    fun setMListener(listener: OnItemListener?) {
+        mListener = listener
+    }
+
+    fun change(mList: List<FleetContactBean>) {
         list = mList
         notifyDataSetChanged()
     }

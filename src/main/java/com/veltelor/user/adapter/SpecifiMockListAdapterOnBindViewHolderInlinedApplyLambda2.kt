@@ -43,7 +43,7 @@ internal class SpecifiMockListAdapterOnBindViewHolderInlinedApplyLambda2(
             /**
              * 如果答案为空,则为用户答案赋值
              */
-            adapter.mItemListener = object : OnItemListener {
+            adapter.setMItemListener(object : OnItemListener {
                 override fun mAction(childPosition: Int) {
                     if (child.correct == 0) {//说明没做过
                         when (childPosition) {
@@ -83,7 +83,7 @@ internal class SpecifiMockListAdapterOnBindViewHolderInlinedApplyLambda2(
                         mockAdapter.jumpNext(position, bean.get()!!)
                     }
                 }
-            }
+            })
         }
     }
 }

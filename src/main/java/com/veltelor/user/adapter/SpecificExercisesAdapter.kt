@@ -11,7 +11,11 @@ class SpecificExercisesAdapter(mList: List<String>) :
     RecyclerView.Adapter<SpecificExercisesAdapter.MyViewHolder>() {
     var list = mList
 
-    var mItemListener: OnItemListener? = null
+    private var mItemListener: OnItemListener? = null
+
+    fun setMItemListener(listener: OnItemListener?) {
+        mItemListener = listener
+    }
 
     fun change(mList: List<String>) {
         list = mList

@@ -168,7 +168,11 @@ class SpecificExercisesListAdapter(
         RecyclerView.ViewHolder(binding.root)
 
 
-    var onItemListener: OnItemClickListener? = null
+    private var onItemListener: OnItemClickListener? = null
+
+    fun setOnItemListener(listener: OnItemClickListener?) {
+        onItemListener = listener
+    }
 
     interface OnItemClickListener {
         fun onClick(position: Int, bean: TestPaperChildBean)

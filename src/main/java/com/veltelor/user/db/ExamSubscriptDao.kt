@@ -12,7 +12,7 @@ interface ExamSubscriptDao {
     fun insert(examVersion: ExamSubscript): Long
 
     @Query("DELETE FROM table_exam_subscript_info WHERE openCity= :openCity AND platformType = :platformType AND testType = :testType")
-    fun deleteIndex(openCity: String, platformType: Int?, testType: Int?)
+    fun deleteIndex(openCity: String?, platformType: Int?, testType: Int?)
 
     @Query("SELECT * FROM table_exam_subscript_info WHERE openCity= :openCity AND userId = :userId AND platformType = :platformType AND testType = :testType")
     fun queryIndex(

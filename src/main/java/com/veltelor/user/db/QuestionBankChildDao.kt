@@ -8,6 +8,7 @@ import androidx.room.Query
 import com.veltelor.user.bean.TestPaperChild
 
 @Dao
+@JvmSuppressWildcards
 interface QuestionBankChildDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(testPaperChilds: List<TestPaperChild>): List<Long>

@@ -20,6 +20,6 @@ interface QuestionBankDao {
     @Transaction
     @Query("SELECT * FROM table_question_bank  WHERE openCity= :openCity AND platformType = :platformType AND testType = :testType order by id desc")
     fun getQuestionPaper(
-        openCity: String, platformType: Int?, testType: Int?
-    ): List<QuestionPaperChild>
+        openCity: String?, platformType: Int?, testType: Int?
+    ): MutableList<QuestionPaperChild>
 }

@@ -16,7 +16,7 @@ interface RoomExamTestPaperDao {
     fun delete(questionBank: TestAnswer): Int
 
     @Query("DELETE FROM table_test_answer_info WHERE userId=:userId AND questionBankId= :questionBankId AND openCity =:openCity")
-    fun deleteAnswers(userId: String, questionBankId: String, openCity: String)
+    fun deleteAnswers(userId: String, questionBankId: String, openCity: String?)
 
     @Query("DELETE FROM table_test_answer_info WHERE  userId=:userId AND questionBankId= :questionBankId AND questionId =:question_id AND openCity =:openCity")
     fun deleteAnswer(
@@ -24,11 +24,11 @@ interface RoomExamTestPaperDao {
     )
 
     @Query("SELECT * FROM table_test_answer_info WHERE  userId=:userId AND questionBankId= :questionBankId AND openCity =:openCity")
-    fun queryAnswerList(userId: String, questionBankId: String, openCity: String): List<TestAnswer>
+    fun queryAnswerList(userId: String, questionBankId: String, openCity: String?): List<TestAnswer>
 
     @Query("SELECT * FROM table_test_answer_info WHERE  userId=:userId AND questionBankId= :questionBankId AND openCity =:openCity AND correct=:correct")
     fun queryAnswerList(
-        userId: String, questionBankId: String, correct: Int, openCity: String
+        userId: String, questionBankId: String, correct: Int, openCity: String?
     ): List<TestAnswer>
 
     @Query("SELECT * FROM table_test_answer_info WHERE  userId=:userId AND questionBankId= :questionBankId AND questionId =:questionId AND openCity =:openCity")

@@ -16,5 +16,5 @@ interface RoomExamVersionDao {
     fun updateVersion(examVersion: ExamVersion)
 
     @Query("SELECT * FROM table_exam_point_version_info WHERE openCity= :openCity AND platformType = :platformType AND testType = :testType")
-    fun queryVersion(openCity: String, platformType: Int, testType: Int): ExamVersion?
+    fun queryVersion(openCity: String?, platformType: Int, testType: Int): ExamVersion?
 }

@@ -20,12 +20,12 @@ interface RoomTestCollectionDao {
     ): Int
 
     @Query("DELETE FROM table_test_collection_info WHERE userId=:userId AND questionBankId= :questionBankId AND openCity =:openCity")
-    fun deleteList(questionBankId: String, openCity: String, userId: String)
+    fun deleteList(questionBankId: String, openCity: String?, userId: String)
 
     @Query("SELECT * FROM table_test_collection_info WHERE userId=:userId AND questionBankId= :questionBankId AND openCity =:openCity")
     fun queryCollectionList(
         questionBankId: String,
-        openCity: String,
+        openCity: String?,
         userId: String
     ): List<TestCollection>
 

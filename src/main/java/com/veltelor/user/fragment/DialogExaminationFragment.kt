@@ -19,7 +19,11 @@ import com.veltelor.user.databinding.DialogExaminationOutBinding
 class DialogExaminationFragment : BaseDialogFragment() {
     private val binding by lazy { DialogExaminationOutBinding.inflate(layoutInflater) }
 
-    var onItemListener: OnItemListener? = null
+    private var onItemListener: OnItemListener? = null
+
+    fun setOnItemListener(listener: OnItemListener?) {
+        onItemListener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -41,7 +41,7 @@ class DialogShortsFragment : BaseDialogFragment() {
         val citys = activity?.resources?.getStringArray(R.array.city_shorter)
         citys?.let {
             val data = it.toList() as ArrayList<String>
-            val adapter = ShortAdapter(data = data)
+            val adapter = ShortAdapter(data)
             binding.recyclerViewCity.adapter = adapter
             adapter.setOnItemListener(object : OnItemListener {
                 override fun mAction(position: Int) {

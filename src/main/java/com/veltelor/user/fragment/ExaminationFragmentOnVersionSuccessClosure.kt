@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ExaminationFragmentOnVersionSuccessClosure(private val fragment: ExaminationFragment,
-                                                          private val newVersion: Int) : suspend (CoroutineScope) -> Unit {
+internal class ExaminationFragmentOnVersionSuccessClosure(internal val fragment: ExaminationFragment,
+                                                          internal val newVersion: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val isUpdate = AtomicReference<Boolean?>(false)
         if (fragment.mTestType == 1) {

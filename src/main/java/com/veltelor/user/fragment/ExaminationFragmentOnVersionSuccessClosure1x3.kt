@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ExaminationFragmentOnVersionSuccessClosure1x3(
     private val closure: ExaminationFragmentOnVersionSuccessClosure,
     private val isUpdate: AtomicReference<Boolean?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Request the question bank only when a newer version was found
-        if (isUpdate.get() == true && closure.version > 0) {
+        if (isUpdate.get() == true && closure.newVersion > 0) {
             closure.fragment.examPresenter.getQuestionBank(closure.fragment.requestMap)
         }
     }

@@ -56,7 +56,11 @@ class ExerciseBottomFragment : BaseDialogFragment() {
     private var adapter: ExerciseBottomAdapter? = null
     private var mList: MutableList<TestPaperChildBean> = mutableListOf()
 
-    var onItemListener: OnItemListener? = null
+    private var onItemListener: OnItemListener? = null
+
+    fun setOnItemListener(listener: OnItemListener?) {
+        onItemListener = listener
+    }
 
     override fun onStart() {
         super.onStart()

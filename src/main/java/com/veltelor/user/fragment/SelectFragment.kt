@@ -72,7 +72,7 @@ class SelectFragment : BaseDialogFragment() {
     }
   }
 
-  interface OnComlepeLisnter {
+  fun interface OnComlepeLisnter {
     fun onClick(index: Int, content: String)
   }
 

@@ -21,7 +21,11 @@ public class AMapSignIn {
     }
 
     private AMapSignIn() {
-        mLocationClient = new AMapLocationClient(BaseApplication.getInstance().getApplicationContext());//初始化定位
+        try {
+            mLocationClient = new AMapLocationClient(BaseApplication.getInstance().getApplicationContext());//初始化定位
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         mLocationClient.setLocationListener(new mLocationListener());//设置定位回调监听
 
@@ -44,6 +48,11 @@ public class AMapSignIn {
      */
     public void startLocation(AMapSignInCallBack aMapSignInCallBack) {
         this.aMapSignInCallBack = aMapSignInCallBack;
+        // 设置了 idrive.location 时，位置取自该设置（同 AMapSignInUtil）
+        if (System.getProperty(com.veltelor.map.utils.position.AMapSignInUtil.LOCATION_PROPERTY) != null) {
+            com.veltelor.map.utils.position.AMapSignInUtil.getInstance().startLocation(aMapSignInCallBack);
+            return;
+        }
         mLocationClient.startLocation();
     }
 

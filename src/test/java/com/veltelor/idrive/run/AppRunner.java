@@ -170,15 +170,30 @@ public final class AppRunner {
      * The texts of the visible views under {@code view}, in layout order.
      */
     public static List<String> texts(View view) {
+        layOut(view);
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
     }
 
     /**
+     * Runs a layout pass over the window of {@code view} now, as the next frame would: lists and pagers then hold
+     * the rows that their data makes.
+     */
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
+    }
+
+    /**
      * The visible view under {@code root} that shows {@code text}; fails when there is none.
      */
     public static View viewWithText(View root, String text) {
+        layOut(root);
         View found = find(root, text);
         assertNotNull("no view shows \"" + text + "\" in " + texts(root), found);
         return found;

@@ -27,6 +27,9 @@ public class AppStart extends AppTest {
         String data = System.getProperty("idrive.data", "stubs/server/data.json");
         service().load(Paths.get(data));
         System.out.println("[service] " + service().url() + " answers from " + data);
+        if (Boolean.getBoolean("idrive.loggedIn")) { // -Didrive.loggedIn=true: as a driver who agreed and logged in before
+            Users.logIn();
+        }
         Activity screen = AppRunner.launch();
         show(screen);
         long quietSince = System.currentTimeMillis();

@@ -1,7 +1,6 @@
 package com.veltelor.idrive.run;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.veltelor.basemodule.utils.http.factory.RetrofitFactory;
 import com.veltelor.standin.ServiceStandIn;
 
@@ -17,9 +16,9 @@ import java.lang.reflect.Method;
 
 /**
  * Base of the app's Robolectric tests. The service stand-in runs on 127.0.0.1 and the app is pointed at it (the
- * service URL setting, and the HTTP proxy for OSS and image hosts); each test starts with it holding no data.
- * ARouter reports unmatched routes, and its static state is reset after each test, since Robolectric reuses one
- * sandbox (and so ARouter's statics) for the next test's Application.
+ * service URL setting, the charging web socket's base URL, and the HTTP proxy for OSS and image hosts); each test
+ * starts with it holding no data. ARouter reports unmatched routes, and its static state is reset after each test,
+ * since Robolectric reuses one sandbox (and so ARouter's statics) for the next test's Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -36,22 +35,20 @@ public abstract class AppTest {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty(RetrofitFactory.SERVICE_URL_PROPERTY, service.url());
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(service.port()));
         }
         return service;
     }
 
     @Before
-    public void startFromScratch() throws ReflectiveOperationException {
+    public void startFromScratch() {
         service().load("{}");
+        // each sandbox (one per test configuration) has its own stand-in, and these settings are the JVM's
+        System.setProperty(RetrofitFactory.SERVICE_URL_PROPERTY, service.url());
+        System.setProperty("idrive.socket.url", service.socketUrl());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(service.port()));
         ARouter.openDebug();
-        // the picture selector ignores an opening within 600 ms of the last one by the device clock, which
-        // Robolectric sets back at each test while the selector's memory of it stays
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        Gallery.forget();
     }
 
     @After

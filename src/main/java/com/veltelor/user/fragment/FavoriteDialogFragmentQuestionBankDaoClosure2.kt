@@ -1,0 +1,10 @@
+package com.veltelor.user.fragment
+
+import com.veltelor.user.db.ExamDataBase
+import com.veltelor.user.db.QuestionBankDao
+
+internal object FavoriteDialogFragmentQuestionBankDaoClosure2 : () -> QuestionBankDao {
+    override fun invoke(): QuestionBankDao {
+        return ExamDataBase.getInstance().roomQuestionBankDao()
+    }
+}

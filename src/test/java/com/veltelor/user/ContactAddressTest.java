@@ -1,0 +1,82 @@
+package com.veltelor.user;
+
+import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
+import static com.veltelor.idrive.run.AppRunner.settle;
+import static com.veltelor.idrive.run.AppRunner.settleUntil;
+import static com.veltelor.idrive.run.AppRunner.texts;
+import static com.veltelor.user.Ui.sent;
+import static com.veltelor.user.Ui.shows;
+import static com.veltelor.user.Ui.tap;
+import static com.veltelor.user.Ui.text;
+import static com.veltelor.user.Ui.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltelor.idrive.run.AppTest;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ContactAddressTest extends AppTest {
+
+
+    @Before
+    public void driver() {
+        Ui.signedIn();
+    }
+
+    /** From the personal centre: the emergency contact is changed, and the home address is picked level by level. */
+    @Test
+    public void contactAndAddress() {
+        service().load("{" + PersonalTest.INFO + ","
+                + "\"POST app/user/customer/contact\": {},"
+                + "\"GET web/system/common/area\": {\"body\": [{\"code\": \"110000\", \"name\": \"北京市\", \"lat\": \"39.9\", \"lng\": \"116.4\"}]},"
+                + "\"POST app/user/customer/address\": {}}");
+        ARouter.getInstance().build("/user/PersonalActivity").navigation();
+        Activity personal = assertNavigatedTo("/user/PersonalActivity");
+        settleUntil(() -> shows(personal, "李四"));
+
+        tap(personal, R.id.layoutName);
+        Activity contact = assertNavigatedTo("/user/UrgentContactActivity");
+        assertEquals("李四", text(contact, R.id.etName));
+        type(contact, R.id.etName, "王五");
+        type(contact, R.id.etPhone, "13611112222");
+        tap(contact, R.id.btnSubmit);
+        settleUntil(contact::isFinishing);
+        assertEquals("POST app/user/customer/contact {\"name\":\"王五\",\"phone\":\"13611112222\"}", sent("POST app/user/customer/contact"));
+
+        tap(personal, R.id.layoutAddress);
+        FragmentActivity address = (FragmentActivity) assertNavigatedTo("/user/UserAddressActivity");
+        assertEquals("北京市北京市东城区东华门街道", text(address, R.id.tvAddress));
+        tap(address, R.id.tvAddress);
+        DialogFragment picker = Ui.dialog(address, "SelectAddressCityFragment");
+        View selector = picker.requireView().findViewById(R.id.addressSelector);
+        assertTrue(texts(selector).contains("请选择"));
+        for (int level = 1; level <= 4; level++) {
+            int type = level;
+            settleUntil(() -> service().requests().stream().filter(r -> r.startsWith("GET web/system/common/area?")).count() == type);
+            settle(100);
+            firstRow(selector).performClick();
+        }
+        settle(200);
+        assertEquals("北京市北京市北京市北京市", text(address, R.id.tvAddress));
+        assertTrue(service().requests().contains("GET web/system/common/area?code=110000&type=4"));
+        type(address, R.id.tvDetailAddress, "长安街1号");
+        tap(address, R.id.btnSubmit);
+        settleUntil(address::isFinishing);
+        String sent = sent("POST app/user/customer/address");
+        assertTrue(sent, sent.contains("\"address\":\"长安街1号\"") && sent.contains("\"streetCode\":\"110000\"") && sent.contains("\"lat\":\"116.4\""));
+    }
+
+    /** The first row of the address list under the selector's tabs. */
+    private static View firstRow(View selector) {
+        return ((android.view.ViewGroup) ((android.view.ViewGroup) selector).getChildAt(1)).getChildAt(0);
+    }
+}

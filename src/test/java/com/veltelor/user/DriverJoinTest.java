@@ -1,0 +1,94 @@
+package com.veltelor.user;
+
+import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
+import static com.veltelor.idrive.run.AppRunner.settle;
+import static com.veltelor.idrive.run.AppRunner.settleUntil;
+import static com.veltelor.idrive.run.AppRunner.texts;
+import static com.veltelor.user.Ui.root;
+import static com.veltelor.user.Ui.sent;
+import static com.veltelor.user.Ui.shows;
+import static com.veltelor.user.Ui.tap;
+import static com.veltelor.user.Ui.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltelor.basemodule.utils.MarsConstUtils;
+import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
+import com.veltelor.idrive.run.AppTest;
+import com.veltelor.map.utils.position.AMapSignInUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class DriverJoinTest extends AppTest {
+
+    @Before
+    public void driver() {
+        Ui.signedIn();
+        Ui.grant(Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "31.2304,121.4737,上海市黄浦区人民大道");
+    }
+
+    @After
+    public void noPosition() {
+        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
+    }
+
+    /** The join tile: a city is chosen from the list, the way of joining picked, and the application shows as under review. */
+    @Test
+    public void joinTheFleet() {
+        service().load("{\"GET app/user/customer/netcar/joinStatus\": {\"body\": {\"customerDto\": {\"netcarJoinStatus\": 0}}},"
+                + "\"GET app/ext/netcarDriver/area\": {\"body\": [{\"keyName\": \"B\", \"areaList\": [{\"code\": \"110100\", \"shortName\": \"北京\"}]},"
+                + " {\"keyName\": \"S\", \"areaList\": [{\"code\": \"310100\", \"shortName\": \"上海\"}]}]},"
+                + "\"POST app/ext/netcarDriver/join\": {}}");
+        MarsConstUtils.SkipLocalActvity(MarsConstUtils.I_PARTY_TRAVEL_CODE, "");
+        FragmentActivity join = (FragmentActivity) assertNavigatedTo("/user/DriverJoiningActivity");
+        settleUntil(() -> Ui.wasSent("GET app/user/customer/netcar/joinStatus"));
+
+        tap(join, R.id.lineCity);
+        Intent asked = shadowOf(join).peekNextStartedActivityForResult().intent;
+        Activity cities = assertNavigatedTo("/user/SelectCityActivity");
+        settleUntil(() -> Ui.wasSent("GET app/ext/netcarDriver/area"));
+        com.veltelor.idrive.run.AppRunner.settle(500);
+        assertTrue(com.veltelor.idrive.run.AppRunner.describe(cities), shows(cities, "上海"));
+        RecyclerView list = ((XRecyclerView) cities.findViewById(R.id.xRecylerView)).getRecyclerView();
+        settle(100);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("B", "北京", "S", "上海")));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(cities.isFinishing());
+        shadowOf(join).receiveResult(asked, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        assertEquals("上海", text(join, R.id.tvCityName));
+
+        tap(join, R.id.tvJoinCar);
+        Ui.choose(join, 1);
+        assertEquals("有车加盟", text(join, R.id.tvJoinCar));
+        tap(join, R.id.ivSubmit);
+        Activity review = assertNavigatedTo("/user/DriverJoinRealActivity");
+        String applied = sent("POST app/ext/netcarDriver/join");
+        assertTrue(applied, applied.contains("\"joinCity\":\"上海\"") && applied.contains("\"joinCityCode\":\"310100\"")
+                && applied.contains("\"joinType\":1"));
+        assertTrue(texts(root(review)).contains("信息审核中..."));
+    }
+
+    /** A rejected application shows the reason and lets the driver apply again. */
+    @Test
+    public void rejectedApplication() {
+        service().load("{\"GET app/user/customer/netcar/joinStatus\": {\"body\": {\"customerDto\": {\"netcarJoinStatus\": 30, \"netcarJoinRemark\": \"资料不全\"}}}}");
+        MarsConstUtils.SkipLocalActvity(MarsConstUtils.I_PARTY_TRAVEL_CODE, "");
+        Activity join = assertNavigatedTo("/user/DriverJoiningActivity");
+        settleUntil(join::isFinishing);
+        Activity review = assertNavigatedTo("/user/DriverJoinRealActivity");
+        assertTrue(texts(root(review)).containsAll(java.util.Arrays.asList("审核不通过", "资料不全")));
+        tap(review, R.id.realSubmit);
+        assertNavigatedTo("/user/DriverJoiningActivity");
+    }
+}
