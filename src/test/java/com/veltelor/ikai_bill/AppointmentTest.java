@@ -234,15 +234,8 @@ public class AppointmentTest extends AppTest {
         settleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity orders = assertNavigatedTo("/ikai_bill/OrderListActivity");
         TabLayout tabs = orders.findViewById(R.id.tabOrder);
-        tabs.getTabAt(1).select();
-        settleUntil(() -> {
-            try {
-                return service().requests().stream().anyMatch(r -> r.contains("type=2"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        showsAll(root(orders), "出发地址：北京站");
+        BillTest.openTab(orders, R.id.tabOrder, R.id.viewPager2Order, 1, "出发地址：北京站");
+        assertTrue(service().requests().stream().anyMatch(r -> r.contains("type=2")));
         settle(200);
         firstRow(root(orders)).performClick();
         String grab = request(r -> r.startsWith("POST app/ext/advanceOrder/grab"));
@@ -268,8 +261,7 @@ public class AppointmentTest extends AppTest {
         assertNavigatedTo("/ikai_bill/OpenAppointmentActivity");
         settleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity orders = assertNavigatedTo("/ikai_bill/OrderListActivity");
-        ((TabLayout) orders.findViewById(R.id.tabOrder)).getTabAt(2).select();
-        showsAll(root(orders), "待结算");
+        BillTest.openTab(orders, R.id.tabOrder, R.id.viewPager2Order, 2, "待结算");
         bindableLocationService();
         firstRow(root(orders)).performClick();
         Activity details = assertNavigatedTo("/ikai_bill/AppointmentDetailsActivity");

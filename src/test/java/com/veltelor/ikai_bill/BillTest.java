@@ -106,17 +106,29 @@ public class BillTest extends AppTest {
     }
 
     /**
-     * Taps tab {@code tab} of the bill list and waits until its page shows {@code wanted}. A page whose list was filled
-     * while the pager scrolled to it is not laid out again under Robolectric until something asks for a layout, as
-     * the frames after a scroll do on a phone: the pager's own list is asked to.
+     * Taps tab {@code tab} of the bill list and waits until its page shows {@code wanted}.
      */
     private static void openTab(Activity bills, int tab, String... wanted) {
-        ((TabLayout) bills.findViewById(R.id.tabBill)).getTabAt(tab).select();
-        View pages = ((ViewGroup) bills.findViewById(R.id.viewPager2Bill)).getChildAt(0);
-        settleUntil(() -> {
-            pages.requestLayout();
-            return texts(root(bills)).containsAll(List.of(wanted));
-        });
+        openTab(bills, R.id.tabBill, R.id.viewPager2Bill, tab, wanted);
+    }
+
+    /**
+     * Taps tab {@code tab} of the tabs {@code tabsId} over the pager {@code pagerId} and waits until its page shows
+     * {@code wanted}. A page whose list was filled while the pager scrolled to it is not laid out again under
+     * Robolectric until something asks for a layout, as the frames after a scroll do on a phone: the pager's own
+     * list is asked to.
+     */
+    static void openTab(Activity screen, int tabsId, int pagerId, int tab, String... wanted) {
+        ((TabLayout) screen.findViewById(tabsId)).getTabAt(tab).select();
+        View pages = ((ViewGroup) screen.findViewById(pagerId)).getChildAt(0);
+        try {
+            settleUntil(() -> {
+                pages.requestLayout();
+                return texts(root(screen)).containsAll(List.of(wanted));
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + List.of(wanted) + " among " + texts(root(screen)));
+        }
     }
 
     private static void startedActivity() {

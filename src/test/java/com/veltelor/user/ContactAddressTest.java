@@ -17,10 +17,13 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltelor.idrive.run.AppTest;
+import com.veltelor.map.utils.position.AMapSignInUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -32,12 +35,19 @@ public class ContactAddressTest extends AppTest {
         Ui.signedIn();
     }
 
+    @After
+    public void noPosition() {
+        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
+    }
+
     /** From the personal centre: the emergency contact is changed, and the home address is picked level by level. */
     @Test
     public void contactAndAddress() {
         service().load("{" + PersonalTest.INFO + ","
                 + "\"POST app/user/customer/contact\": {},"
                 + "\"GET web/system/common/area\": {\"body\": [{\"code\": \"110000\", \"name\": \"北京市\", \"lat\": \"39.9\", \"lng\": \"116.4\"}]},"
+                + "\"GET v3/place/around\": {\"body\": [{\"name\": \"故宫\", \"address\": \"东华门街道1号\", \"location\": \"116.3970,39.9163\","
+                + " \"pname\": \"北京市\", \"cityname\": \"北京市\", \"adname\": \"东城区\"}]},"
                 + "\"POST app/user/customer/address\": {}}");
         ARouter.getInstance().build("/user/PersonalActivity").navigation();
         Activity personal = assertNavigatedTo("/user/PersonalActivity");
@@ -68,11 +78,22 @@ public class ContactAddressTest extends AppTest {
         settle(200);
         assertEquals("北京市北京市北京市北京市", text(address, R.id.tvAddress));
         assertTrue(service().requests().contains("GET web/system/common/area?code=110000&type=4"));
+
+        // or a place near the driver's position (AMap's place search, answered by the stand-in)
+        System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "39.9087,116.3975");
+        tap(address, R.id.frameAddress);
+        settleUntil(() -> address.getSupportFragmentManager().findFragmentByTag("DialogAddressFragment") != null);
+        View places = Ui.dialog(address, "DialogAddressFragment").requireView();
+        assertTrue(service().requests().contains("GET v3/place/around?keywords=&location=116.3975,39.9087&radius=3000"));
+        ((RecyclerView) places.findViewById(R.id.recyclerViewCity)).getChildAt(0).performClick();
+        settle(100);
+        assertEquals("北京市北京市东城区", text(address, R.id.tvAddress));
+        assertEquals("东华门街道1号", text(address, R.id.tvDetailAddress));
         type(address, R.id.tvDetailAddress, "长安街1号");
         tap(address, R.id.btnSubmit);
         settleUntil(address::isFinishing);
         String sent = sent("POST app/user/customer/address");
-        assertTrue(sent, sent.contains("\"address\":\"长安街1号\"") && sent.contains("\"streetCode\":\"110000\"") && sent.contains("\"lat\":\"116.4\""));
+        assertTrue(sent, sent.contains("\"address\":\"长安街1号\"") && sent.contains("\"areaName\":\"东城区\"") && sent.contains("\"lat\":\"39.9163\""));
     }
 
     /** The first row of the address list under the selector's tabs. */

@@ -78,12 +78,15 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * 布局放进内容区，标题栏保留
+     * 布局放进内容区，标题栏保留；内容已由 contentView() 给出时不再替换
      */
     @Override
     public void setContentView(int layoutResID) {
         if (baseBinding == null) {
             super.setContentView(layoutResID);
+            return;
+        }
+        if (contentView() != null) {
             return;
         }
         baseBinding.addMainContextFrame.removeAllViews();

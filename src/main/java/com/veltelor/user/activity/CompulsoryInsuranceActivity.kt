@@ -26,6 +26,7 @@ class CompulsoryInsuranceActivity : BaseActivity<CompulsoryInsurancePresenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_compulsory_insurance)
         titleBuilder.default.setTitle("交强险信息")
         initClick()
     }
