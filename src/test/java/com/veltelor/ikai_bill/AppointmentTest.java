@@ -261,6 +261,8 @@ public class AppointmentTest extends AppTest {
         assertNavigatedTo("/ikai_bill/OpenAppointmentActivity");
         settleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity orders = assertNavigatedTo("/ikai_bill/OrderListActivity");
+        showsAll(root(orders), "出发地址：北京站"); // the first page, then the driver goes through the tabs
+        BillTest.openTab(orders, R.id.tabOrder, R.id.viewPager2Order, 1, "出发地址：北京站");
         BillTest.openTab(orders, R.id.tabOrder, R.id.viewPager2Order, 2, "待结算");
         bindableLocationService();
         firstRow(root(orders)).performClick();

@@ -120,11 +120,13 @@ public class BillTest extends AppTest {
      */
     static void openTab(Activity screen, int tabsId, int pagerId, int tab, String... wanted) {
         ((TabLayout) screen.findViewById(tabsId)).getTabAt(tab).select();
-        View pages = ((ViewGroup) screen.findViewById(pagerId)).getChildAt(0);
+        ViewPager2 pager = screen.findViewById(pagerId);
+        View pages = pager.getChildAt(0);
         try {
             settleUntil(() -> {
                 pages.requestLayout();
-                return texts(root(screen)).containsAll(List.of(wanted));
+                return pager.getCurrentItem() == tab && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE
+                        && texts(root(screen)).containsAll(List.of(wanted));
             });
         } catch (AssertionError e) {
             throw new AssertionError("expected " + List.of(wanted) + " among " + texts(root(screen)));
