@@ -23,9 +23,7 @@ import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.framework.widget.addressAdministration.WheelView;
 import com.veltelor.idrive.run.AppTest;
-import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -47,11 +45,6 @@ public class ChargeOrdersTest extends AppTest {
     public void driverWithAnAccount() {
         ChargeSignUpTest.driverLoggedIn();
         UserUtil.saveChargeFirst();
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     /** The map's orders: the list, filtered by status, and a finished order's details. */

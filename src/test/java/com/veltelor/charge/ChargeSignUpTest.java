@@ -18,7 +18,6 @@ import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -33,11 +32,6 @@ public class ChargeSignUpTest extends AppTest {
     @Before
     public void driver() {
         driverLoggedIn();
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     static void driverLoggedIn() {

@@ -27,9 +27,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.veltelor.basemodule.utils.MarsConstUtils;
 import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.idrive.run.AppTest;
-import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -48,11 +46,6 @@ public class ChargeStationTest extends AppTest {
     public void driverWithAnAccount() {
         ChargeSignUpTest.driverLoggedIn();
         UserUtil.saveChargeFirst();
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     /** The map loads the stations around the driver; a station's marker opens its summary, its prices, then its page with its guns. */

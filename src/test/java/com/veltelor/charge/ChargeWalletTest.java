@@ -21,9 +21,7 @@ import com.veltelor.basemodule.utils.MarsConstUtils;
 import com.veltelor.basemodule.utils.UserUtil;
 import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.idrive.run.AppTest;
-import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +40,6 @@ public class ChargeWalletTest extends AppTest {
     public void driverWithAnAccount() {
         ChargeSignUpTest.driverLoggedIn();
         UserUtil.saveChargeFirst();
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     /** The map's wallet: the balance, a WeChat top-up that stays unpaid without WeChat, the transactions and one's details. */

@@ -100,14 +100,14 @@ public class ChargingTest extends AppTest {
         charging.findViewById(R.id.tvSubmit).performClick();
         settleUntil(() -> shows(charging, "停止充电"));
         assertEquals(1, service().requests().stream().filter(r -> r.startsWith("WS ")).count());
-        assertTrue(sent("WS app/charge/websocket/9001"));
+        assertTrue(sentExactly("WS app/charge/websocket/9001"));
         assertTrue(texts(root(charging)).containsAll(Arrays.asList("45.0%", "电压：380.0V 电流：60.0A", "已充电量 \n 8.5度", "已充费用 \n 10.2元")));
         assertEquals(45, ((ProgressBar) charging.findViewById(R.id.batteryProgressbar)).getProgress());
 
         charging.findViewById(R.id.tvSubmit).performClick();
         sure("\n停止充电后将进行费用结算并进入订单详情页\n");
         settleUntil(charging::isFinishing);
-        assertTrue(sent("POST app/charge/order/start/9001") && sent("POST app/charge/order/stopCharge/9001"));
+        assertTrue(sentExactly("POST app/charge/order/start/9001") && sentExactly("POST app/charge/order/stopCharge/9001"));
         assertEquals("完成", ShadowToast.getTextOfLatestToast());
         Intent bill = shadowOf(charging.getApplication()).peekNextStartedActivity();
         assertEquals(501L, bill.getLongExtra("id", 0));
@@ -121,7 +121,7 @@ public class ChargingTest extends AppTest {
         Activity scan = scanScreen();
         CameraStandIn.show((com.king.zxing.CaptureActivity) scan, "https://qr.example/c/10086");
         settleUntil(scan::isFinishing);
-        assertTrue(sent("POST app/charge/order/getConnectorInfo {\"url\":\"https://qr.example/c/10086\"}"));
+        assertTrue(sentExactly("POST app/charge/order/getConnectorInfo {\"url\":\"https://qr.example/c/10086\"}"));
         Activity details = assertNavigatedTo("/charge/ChargeNumDetailsActivity");
         assertTrue(shows(details, "东站充电站"));
     }
@@ -148,11 +148,11 @@ public class ChargingTest extends AppTest {
         charging.findViewById(R.id.linearCancel).performClick();
         sure("\n取消订单后，将关闭充电订单并退回余额\n");
         settleUntil(charging::isFinishing);
-        assertTrue(sent("POST app/charge/order/cancelOrder/9001"));
+        assertTrue(sentExactly("POST app/charge/order/cancelOrder/9001"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
-    static boolean sent(String request) {
+    static boolean sentExactly(String request) {
         return service().requests().contains(request);
     }
 

@@ -1,10 +1,12 @@
 package com.veltelor.ikai_bill;
 
+import static com.veltelor.ikai_bill.BillTest.firstRow;
+import static com.veltelor.ikai_bill.BillTest.root;
+import static com.veltelor.ikai_bill.BillTest.showsAll;
 import static com.veltelor.idrive.run.AppRunner.app;
 import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.settleUntil;
-import static com.veltelor.idrive.run.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +18,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veltelor.basemodule.bean.UserBean;
@@ -40,8 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 public class AppointmentTest extends AppTest {
@@ -69,19 +66,6 @@ public class AppointmentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             locationService.destroy();
         }
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static void showsAll(View view, String... wanted) {
-        try {
-            settleUntil(() -> texts(view).containsAll(List.of(wanted)));
-        } catch (AssertionError e) {
-            throw new AssertionError("expected " + List.of(wanted) + " among " + texts(view));
-        }
     }
 
     private String request(Predicate<String> which) {
@@ -95,28 +79,6 @@ public class AppointmentTest extends AppTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static View firstRow(View view) {
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(view, lists);
-        for (RecyclerView list : lists) {
-            if (list.isShown() && list.getChildCount() > 0 && !(list.getParent() instanceof ViewPager2)) {
-                return list.getChildAt(0);
-            }
-        }
-        throw new AssertionError("no row shown");
-    }
-
-    private static void collect(View view, List<RecyclerView> lists) {
-        if (view instanceof RecyclerView) {
-            lists.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), lists);
-            }
-        }
     }
 
     /** The fragment of {@code type} that the activity shows, once it shows one. */

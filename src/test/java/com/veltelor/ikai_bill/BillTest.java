@@ -56,11 +56,11 @@ public class BillTest extends AppTest {
         UserUtil.saveUserEntity(user);
     }
 
-    private static View root(Activity activity) {
+    static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    private static void showsAll(View view, String... wanted) {
+    static void showsAll(View view, String... wanted) {
         try {
             settleUntil(() -> texts(view).containsAll(List.of(wanted)));
         } catch (AssertionError e) {
@@ -83,7 +83,7 @@ public class BillTest extends AppTest {
     }
 
     /** The first row of the first list under {@code view} that shows rows (a pager's pages are no rows). */
-    private static View firstRow(View view) {
+    static View firstRow(View view) {
         List<RecyclerView> lists = new ArrayList<>();
         collect(view, lists);
         for (RecyclerView list : lists) {

@@ -7,11 +7,11 @@ import static com.veltelor.ikai_repairs.Screens.STS;
 import static com.veltelor.ikai_repairs.Screens.confirmTime;
 import static com.veltelor.ikai_repairs.Screens.list;
 import static com.veltelor.ikai_repairs.Screens.pickPictures;
-import static com.veltelor.ikai_repairs.Screens.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.ikai_repairs.Screens.shown;
 import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.tapRow;
-import static com.veltelor.ikai_repairs.Screens.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

@@ -10,7 +10,7 @@ import static com.veltelor.ikai_repairs.Screens.shown;
 import static com.veltelor.ikai_repairs.Screens.signedIn;
 import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.tapRow;
-import static com.veltelor.ikai_repairs.Screens.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

@@ -182,18 +182,6 @@ final class Screens {
     }
 
     /**
-     * The request the app sent that starts with {@code start}.
-     */
-    static String sent(String start) {
-        return com.veltelor.idrive.run.AppTest.service().requests().stream().filter(r -> r.startsWith(start)).findFirst()
-                .orElseThrow(() -> new AssertionError("not sent: " + start));
-    }
-
-    static boolean wasSent(String start) {
-        return com.veltelor.idrive.run.AppTest.service().requests().stream().anyMatch(r -> r.startsWith(start));
-    }
-
-    /**
      * From the repair terminal (a home tile) to the car that the search history names first: its look-up screen.
      */
     static Activity carFromHistory() {

@@ -6,13 +6,13 @@ import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.ikai_repairs.Screens.STS;
 import static com.veltelor.ikai_repairs.Screens.addPictures;
 import static com.veltelor.ikai_repairs.Screens.path;
-import static com.veltelor.ikai_repairs.Screens.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.ikai_repairs.Screens.shown;
 import static com.veltelor.ikai_repairs.Screens.signedIn;
 import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.tapRow;
 import static com.veltelor.ikai_repairs.Screens.type;
-import static com.veltelor.ikai_repairs.Screens.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

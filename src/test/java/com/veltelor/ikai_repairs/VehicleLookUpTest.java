@@ -59,7 +59,7 @@ public class VehicleLookUpTest extends AppTest {
         Activity car = navigatedTo("/ikai_repairs/RepairsQueryCarActivity");
         settleUntil(() -> shown(car).contains("已进场") || shown(car).contains("维修中"));
         assertTrue(shown(car).containsAll(java.util.List.of("苏B12345", "(一车队)", "车辆信息", "车辆年检", "维修中", "¥380.0")));
-        assertTrue(Screens.sent("GET app/management/vehicleRepair/getVehicleRepairPage").contains("licensePlateNumber=" + path("苏B12345")));
+        assertTrue(AppTest.sent("GET app/management/vehicleRepair/getVehicleRepairPage").contains("licensePlateNumber=" + path("苏B12345")));
     }
 
     @Test
@@ -76,8 +76,8 @@ public class VehicleLookUpTest extends AppTest {
         tap(terminal, com.veltelor.basemodule.R.id.main_right_img);
         Activity scanner = navigatedTo("/ikai_repairs/QRCodeActivity");
         Screens.scan(scanner, "CAR:v1");
-        settleUntil(() -> Screens.wasSent("GET app/management/vehicleRepair/scan"));
-        assertTrue(Screens.sent("GET app/management/vehicleRepair/scan").contains("scene=carSearch"));
+        settleUntil(() -> AppTest.wasSent("GET app/management/vehicleRepair/scan"));
+        assertTrue(AppTest.sent("GET app/management/vehicleRepair/scan").contains("scene=carSearch"));
         settleUntil(() -> ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.veltelor.ikai_repairs.fragment.DialogAddCarNoFragment));
         android.view.View ask = dialog(scanner, com.veltelor.ikai_repairs.fragment.DialogAddCarNoFragment.class).requireView();

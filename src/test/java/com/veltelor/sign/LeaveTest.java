@@ -7,7 +7,7 @@ import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.idrive.run.AppRunner.viewWithText;
 import static com.veltelor.sign.SignTest.root;
-import static com.veltelor.sign.SignTest.sent;
+import static com.veltelor.sign.SignTest.sentExactly;
 import static com.veltelor.sign.SignTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,6 @@ import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,11 +50,6 @@ public class LeaveTest extends AppTest {
         UserUtil.saveUserEntity(user);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "39.9042,116.4074,北京市东城区东长安街");
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     /** A message that jumps to the leave form (code >= 20): the driver asks for leave from three days ahead. */
@@ -109,7 +103,7 @@ public class LeaveTest extends AppTest {
         DialogFragment confirm = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("DialogSureFragment");
         assertTrue(texts(confirm.requireView()).contains("确定要撤销2026-12-01的请假?"));
         confirm.requireView().findViewById(R.id.tvSubmit).performClick();
-        settleUntil(() -> sent("PATCH app/operation/schedule/leave/cancel/41"));
+        settleUntil(() -> sentExactly("PATCH app/operation/schedule/leave/cancel/41"));
         settleUntil(() -> service().requests().size() == 4);
         assertTrue(service().requests().get(3).startsWith("GET app/operation/schedule/leave/page?pageNum=1"));
     }

@@ -3,7 +3,7 @@ package com.veltelor.sign;
 import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.settleUntil;
-import static com.veltelor.sign.SignTest.sent;
+import static com.veltelor.sign.SignTest.sentExactly;
 import static com.veltelor.sign.SignTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class SignCalendarTest extends AppTest {
         assertTrue(shows(calendar, year + "." + month + ".15"));
 
         swipeLeft(days);
-        settleUntil(() -> sent("GET app/operation/schedule/calendar/" + (month == 12 ? year + 1 : year) + "/" + (month % 12 + 1)));
+        settleUntil(() -> sentExactly("GET app/operation/schedule/calendar/" + (month == 12 ? year + 1 : year) + "/" + (month % 12 + 1)));
     }
 
     /** The days the calendar marks, each with its mark's colour. */

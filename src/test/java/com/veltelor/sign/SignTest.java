@@ -26,7 +26,6 @@ import com.veltelor.idrive.run.AppTest;
 import com.veltelor.idrive.run.Gallery;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -57,11 +56,6 @@ public class SignTest extends AppTest {
         System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "39.9042,116.4074,北京市东城区东长安街");
     }
 
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
-    }
-
     /** The schedule tile (code 6) opens today's schedule; the driver clocks in at the position the device gives, with a photo. */
     @Test
     public void clockIn() throws Exception {
@@ -78,7 +72,7 @@ public class SignTest extends AppTest {
         form.findViewById(R.id.punchType).performClick();
         pick(form, "DialogColckFragment", 0);
         form.findViewById(R.id.linearBus).performClick();
-        settleUntil(() -> sent("GET app/management/customer/list"));
+        settleUntil(() -> sentExactly("GET app/management/customer/list"));
         pick(form, "com.veltelor.sign.activity.SignSubmitAcitivty", 0);
         assertTrue(texts(root(form)).containsAll(Arrays.asList("正常打卡", "东站车队")));
         ((EditText) form.findViewById(R.id.erRemark)).setText("到岗");
@@ -87,7 +81,7 @@ public class SignTest extends AppTest {
         settleUntil(form::isFinishing);
 
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        String put = request("PUT "), signIn = request("POST app/operation/schedule/signIn ");
+        String put = sent("PUT "), signIn = sent("POST app/operation/schedule/signIn ");
         assertTrue(put, put.matches("PUT netcar-taxi/general/[-0-9]+/android/\\d+\\.jpg \\d+ bytes"));
         assertTrue(signIn, signIn.contains("\"type\":1")
                 && signIn.contains("\"mchId\":\"m7\"") && signIn.contains("\"mchName\":\"东站车队\"") && signIn.contains("\"lat\":39.9042")
@@ -114,7 +108,7 @@ public class SignTest extends AppTest {
         form.findViewById(R.id.punchType).performClick();
         pick(form, "DialogColckFragment", 1);
         form.findViewById(R.id.linearBus).performClick();
-        settleUntil(() -> sent("GET app/management/customer/list"));
+        settleUntil(() -> sentExactly("GET app/management/customer/list"));
         pick(form, "com.veltelor.sign.activity.SignSubmitAcitivty", 0);
         ((EditText) form.findViewById(R.id.erRemark)).setText("车辆故障");
         form.findViewById(R.id.btnSubmit).performClick();
@@ -122,13 +116,10 @@ public class SignTest extends AppTest {
         assertTrue(service().requests().stream().noneMatch(r -> r.startsWith("POST")));
     }
 
-    static boolean sent(String request) {
+    static boolean sentExactly(String request) {
         return service().requests().contains(request);
     }
 
-    private static String request(String start) {
-        return service().requests().stream().filter(r -> r.startsWith(start)).findFirst().orElseThrow(() -> new AssertionError("not sent: " + start));
-    }
 
     static boolean shows(Activity activity, String text) {
         return texts(root(activity)).stream().anyMatch(t -> t.contains(text));

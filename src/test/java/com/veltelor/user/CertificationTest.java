@@ -7,10 +7,10 @@ import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.idrive.run.AppRunner.start;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
-import static com.veltelor.user.Ui.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

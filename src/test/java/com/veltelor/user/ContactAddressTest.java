@@ -4,7 +4,7 @@ import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.idrive.run.AppRunner.texts;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.text;
@@ -23,21 +23,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 public class ContactAddressTest extends AppTest {
 
-
     @Before
     public void driver() {
         Ui.signedIn();
-    }
-
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
     }
 
     /** From the personal centre: the emergency contact is changed, and the home address is picked level by level. */

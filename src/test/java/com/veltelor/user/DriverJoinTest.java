@@ -5,7 +5,7 @@ import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.text;
@@ -25,7 +25,6 @@ import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,11 +37,6 @@ public class DriverJoinTest extends AppTest {
         System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "31.2304,121.4737,上海市黄浦区人民大道");
     }
 
-    @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
-    }
-
     /** The join tile: a city is chosen from the list, the way of joining picked, and the application shows as under review. */
     @Test
     public void joinTheFleet() {
@@ -52,12 +46,12 @@ public class DriverJoinTest extends AppTest {
                 + "\"POST app/ext/netcarDriver/join\": {}}");
         MarsConstUtils.SkipLocalActvity(MarsConstUtils.I_PARTY_TRAVEL_CODE, "");
         FragmentActivity join = (FragmentActivity) assertNavigatedTo("/user/DriverJoiningActivity");
-        settleUntil(() -> Ui.wasSent("GET app/user/customer/netcar/joinStatus"));
+        settleUntil(() -> AppTest.wasSent("GET app/user/customer/netcar/joinStatus"));
 
         tap(join, R.id.lineCity);
         Intent asked = shadowOf(join).peekNextStartedActivityForResult().intent;
         Activity cities = assertNavigatedTo("/user/SelectCityActivity");
-        settleUntil(() -> Ui.wasSent("GET app/ext/netcarDriver/area"));
+        settleUntil(() -> AppTest.wasSent("GET app/ext/netcarDriver/area"));
         com.veltelor.idrive.run.AppRunner.settle(500);
         assertTrue(com.veltelor.idrive.run.AppRunner.describe(cities), shows(cities, "上海"));
         RecyclerView list = ((XRecyclerView) cities.findViewById(R.id.xRecylerView)).getRecyclerView();

@@ -6,7 +6,7 @@ import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.settleUntil;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +51,7 @@ public class FleetServiceTest extends AppTest {
         DialogFragment call = Ui.dialog(fleet, "DialogCallFragment");
         assertTrue(texts(call.requireView()).contains("13511112222"));
         call.requireView().findViewById(com.veltelor.basemodule.R.id.layout_call).performClick();
-        settleUntil(() -> Ui.wasSent("POST app/management/my/contractOperationTeamUser"));
+        settleUntil(() -> AppTest.wasSent("POST app/management/my/contractOperationTeamUser"));
         Intent dial = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13511112222", dial.getDataString());

@@ -5,11 +5,11 @@ import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.until;
-import static com.veltelor.user.Ui.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,8 +53,7 @@ public class HallTest extends AppTest {
     }
 
     @After
-    public void noPosition() {
-        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
+    public void defaultScheduler() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 

@@ -9,11 +9,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.veltelor.idrive.run.AppRunner.app;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.text;
 import static com.veltelor.user.Ui.type;
-import static com.veltelor.user.Ui.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 
 import android.app.Activity;
 import android.widget.EditText;

@@ -4,12 +4,12 @@ import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.type;
 import static com.veltelor.user.Ui.until;
-import static com.veltelor.user.Ui.wasSent;
+import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

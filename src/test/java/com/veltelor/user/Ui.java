@@ -63,18 +63,6 @@ final class Ui {
         settle(100);
     }
 
-    /** The request the app sent that starts with {@code start}; fails when there is none. */
-    static String sent(String start) {
-        String found = com.veltelor.idrive.run.AppTest.service().requests().stream()
-                .filter(r -> r.startsWith(start)).findFirst().orElse(null);
-        assertNotNull("not sent: " + start + " in " + com.veltelor.idrive.run.AppTest.service().requests(), found);
-        return found;
-    }
-
-    static boolean wasSent(String start) {
-        return com.veltelor.idrive.run.AppTest.service().requests().stream().anyMatch(r -> r.startsWith(start));
-    }
-
     /** The dialog fragment shown with {@code tag}. */
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         settle(200);
@@ -123,7 +111,7 @@ final class Ui {
 
     /** Waits for the upload credentials and for the OSS client that the screen then builds in the background. */
     static void uploadReady() {
-        until(() -> wasSent("GET app/common/oss/sts"));
+        until(() -> com.veltelor.idrive.run.AppTest.wasSent("GET app/common/oss/sts"));
         settle(1500);
     }
 }

@@ -4,7 +4,7 @@ import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static com.veltelor.idrive.run.AppRunner.settle;
 import static com.veltelor.idrive.run.AppRunner.texts;
 import static com.veltelor.user.Ui.root;
-import static com.veltelor.user.Ui.sent;
+import static com.veltelor.idrive.run.AppTest.sent;
 import static com.veltelor.user.Ui.shows;
 import static com.veltelor.user.Ui.tap;
 import static com.veltelor.user.Ui.text;

@@ -2,6 +2,7 @@ package com.veltelor.idrive.run;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltelor.basemodule.utils.http.factory.RetrofitFactory;
+import com.veltelor.map.utils.position.AMapSignInUtil;
 import com.veltelor.standin.ServiceStandIn;
 
 import org.junit.After;
@@ -39,6 +40,18 @@ public abstract class AppTest {
         return service;
     }
 
+    /**
+     * The first request the app sent that starts with {@code start}; fails, naming what was sent, when there is none.
+     */
+    public static String sent(String start) {
+        return service().requests().stream().filter(r -> r.startsWith(start)).findFirst()
+                .orElseThrow(() -> new AssertionError("not sent: " + start + " in " + service().requests()));
+    }
+
+    public static boolean wasSent(String start) {
+        return service().requests().stream().anyMatch(r -> r.startsWith(start));
+    }
+
     @Before
     public void startFromScratch() {
         service().load("{}");
@@ -53,6 +66,7 @@ public abstract class AppTest {
 
     @After
     public void resetRouter() throws Exception {
+        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY); // the device's position, where a test set one
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
