@@ -20,9 +20,11 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltelor.basemodule.utils.MarsConstUtils;
 import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.idrive.run.AppTest;
+import com.veltelor.idrive.run.Gallery;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
 import org.junit.Before;
@@ -84,5 +86,42 @@ public class DriverJoinTest extends AppTest {
         assertTrue(texts(root(review)).containsAll(java.util.Arrays.asList("审核不通过", "资料不全")));
         tap(review, R.id.realSubmit);
         assertNavigatedTo("/user/DriverJoiningActivity");
+    }
+
+    /** The qualification form as 加盟网约车: the driving licence and the ride-hailing certificate stay on screen, and both are sent. */
+    @Test
+    public void qualificationForRideHailing() throws Exception {
+        service().load("{" + Ui.STS + ",\"PATCH app/user/customer/updateQualification\": {}}");
+        ARouter.getInstance().build("/user/QualificationSubmitActivity").navigation();
+        FragmentActivity form = (FragmentActivity) assertNavigatedTo("/user/QualificationSubmitActivity");
+        Ui.uploadReady();
+        tap(form, R.id.tvJoinType);
+        Ui.choose(form, 2);
+        assertEquals("加盟网约车", text(form, R.id.tvJoinType));
+        for (int id : new int[] {R.id.ivImageDriver, R.id.etImageDriver, R.id.tvDriverLicenseStartTime, R.id.tvDriverLicenseEndTime,
+                R.id.ivOnlineCar, R.id.etOnlineCar, R.id.tvOnlineCarStartTime, R.id.tvOnlineCarEndTime, R.id.realBtn}) {
+            assertTrue(form.getResources().getResourceEntryName(id) + " hidden", form.findViewById(id).isShown());
+        }
+        tap(form, R.id.ivImageDriver);
+        Gallery.pick(form, 1);
+        Ui.type(form, R.id.etImageDriver, "320100198001");
+        tap(form, R.id.tvDriverLicenseStartTime);
+        Ui.confirmDate();
+        tap(form, R.id.tvDriverLicenseEndTime);
+        Ui.confirmDate();
+        tap(form, R.id.ivOnlineCar);
+        Gallery.pick(form, 1);
+        Ui.type(form, R.id.etOnlineCar, "WY2024");
+        tap(form, R.id.tvOnlineCarStartTime);
+        Ui.confirmDate();
+        tap(form, R.id.tvOnlineCarEndTime);
+        Ui.confirmDate();
+        Ui.until(() -> service().requests().stream().filter(r -> r.startsWith("PUT netcar-taxi/")).count() == 2);
+        settle(500);
+        tap(form, R.id.realBtn);
+        settleUntil(form::isFinishing);
+        String applied = sent("PATCH app/user/customer/updateQualification");
+        assertTrue(applied, applied.contains("\"fileNo\":\"320100198001\"") && applied.contains("\"netcarFileNo\":\"WY2024\"")
+                && applied.contains("\"licenseFront\":\"https://img.example/") && applied.contains("\"netcarLicenseFront\":\"https://img.example/"));
     }
 }
