@@ -98,7 +98,7 @@ public class ChargeStationTest extends AppTest {
         summary.findViewById(R.id.linearStation).performClick();
         Activity station = assertNavigatedTo("/charge/ChargeStationActivity");
         List<String> shown = Arrays.asList("东站充电站", "北京站东街1号", "1.1km", "详情", "地锁", "直流枪", "交流枪",
-                "营业中", "东站运营", "400-100-2000", "1号车位", "编号:L1", "1号直流枪", "直流 | 60000W | 200V-750V | 国家标准 2015", "无此类型");
+                "营业中", "东站运营", "400-100-2000", "1号车位", "编号:L1", "1号直流枪", "编号:10086", "直流 | 60000W | 200V-750V | 国家标准 2015", "无此类型");
         settleUntil(() -> texts(root(station)).containsAll(shown)); // the guns' answer may come after the locks'
         assertTrue(service().requests().containsAll(Arrays.asList("GET app/charge/order/groundLockList?stationId=s1&operatorPrimaryKey=op1",
                 "GET app/charge/order/connectorList?stationId=s1&operatorPrimaryKey=op1")));

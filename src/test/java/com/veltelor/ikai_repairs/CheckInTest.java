@@ -98,4 +98,23 @@ public class CheckInTest extends AppTest {
         String added = sent("POST app/management/vehicleRepair/addVehicleMaintain");
         assertTrue(added, added.contains("\"chargeType\":1") && added.contains("\"money\":\"260\"") && added.contains("\"workTime\":\"1.5\""));
     }
+
+    /** A car's code scanned at 维修入保 opens the car where a repair or maintenance visit is added, not its look-up. */
+    @Test
+    public void aCarScannedAtCheckInOpensForAdding() throws Exception {
+        signedIn();
+        service().load(CAR.replace("{" + STS + ",", "{" + STS + ", \"GET app/management/vehicleRepair/scan\": {\"body\": {\"type\": 2, \"carNo\": \"浙A12345\"}},"));
+        MarsConstUtils.SkipLocalActvity(MarsConstUtils.I_REPAIR_TYPE, "");
+        tap(navigatedTo("/ikai_repairs/RepairsTerminalActivity"), R.id.btnAddMaintain);
+        tap(navigatedTo("/ikai_repairs/RepairsSearchActivity"), R.id.ivZxing);
+        Activity scanner = navigatedTo("/ikai_repairs/QRCodeActivity");
+        Screens.scan(scanner, "CAR:v1");
+        settleUntil(() -> ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.veltelor.ikai_repairs.fragment.DialogAddCarNoFragment));
+        assertTrue(sent("GET app/management/vehicleRepair/scan").contains("scene=addRepair"));
+        Screens.dialog(scanner, com.veltelor.ikai_repairs.fragment.DialogAddCarNoFragment.class).requireView().findViewById(R.id.tvSubmit).performClick();
+        Activity car = navigatedTo("/ikai_repairs/RepairsQueryCarActivity");
+        settleUntil(() -> shown(car).contains("已出场"));
+        assertEquals(View.VISIBLE, car.findViewById(R.id.layoutBottom).getVisibility());
+    }
 }

@@ -94,7 +94,7 @@ public class LeaveTest extends AppTest {
         form.findViewById(com.veltelor.basemodule.R.id.main_right_lin).performClick();
         FragmentActivity records = (FragmentActivity) assertNavigatedTo("/sign/LeaveRecordActivity");
         settleUntil(() -> shows(records, "审批通过"));
-        assertTrue(texts(root(records)).containsAll(Arrays.asList("张师傅提交的请假", "审批中", "开始时间:2026-12-05", "备注:同意")));
+        assertTrue(texts(root(records)).containsAll(Arrays.asList("张师傅提交的请假", "审批中", "开始时间:2026-12-05", "结束时间:2026-12-06", "备注:同意")));
         assertEquals("GET app/operation/schedule/leave/page?pageNum=1&mchId=&pageSize=10", service().requests().get(1));
 
         RecyclerView list = ((XRecyclerView) records.findViewById(R.id.leaveRecyclerView)).getRecyclerView();

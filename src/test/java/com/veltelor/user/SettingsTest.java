@@ -71,12 +71,19 @@ public class SettingsTest extends AppTest {
     /** Third-party logins are listed with their binding state; deleting the account is asked for and can be withdrawn. */
     @Test
     public void thirdLoginsAndAccountDeletion() {
-        service().load("{\"GET app/user/customer/getThirdAccountList\": {\"body\": [{\"type\": 1, \"accountId\": \"wx-1\"}, {\"type\": 3, \"accountId\": \"\"}]}}");
+        service().load("{\"GET app/user/customer/getThirdAccountList\": {\"body\": [{\"type\": 3, \"accountId\": \"\"}, {\"type\": 1, \"accountId\": \"wx-1\"}]},"
+                + "\"POST app/user/customer/unBind\": {}}");
         ARouter.getInstance().build("/user/ThirdLoginListActivity").navigation();
-        Activity third = assertNavigatedTo("/user/ThirdLoginListActivity");
+        FragmentActivity third = (FragmentActivity) assertNavigatedTo("/user/ThirdLoginListActivity");
         settleUntil(() -> shows(third, "钉钉"));
         assertTrue(texts(root(third)).containsAll(Arrays.asList("微信", "已绑定", "钉钉", "绑定")));
+        // unbinding the tapped row's platform (the second row, WeChat)
+        ((RecyclerView) third.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        Ui.dialog(third, "DialogThirdCloseFragment").requireView().findViewById(R.id.dialog_ok).performClick();
+        settleUntil(() -> wasSent("POST app/user/customer/unBind"));
+        assertTrue(sent("POST app/user/customer/unBind").contains("{\"type\":1}"));
 
+        service().load("{}");
         ARouter.getInstance().build("/user/RegisterOutActivity").navigation();
         Activity out = assertNavigatedTo("/user/RegisterOutActivity");
         tap(out, R.id.tvSubmit);

@@ -285,7 +285,7 @@ public class MarsConstUtils {
                 break;
             case 4:
             case 5:
-                ARouter.getInstance().build("/user/WithdrawalRecordsActivity").navigation();//提现记录
+                ARouter.getInstance().build("/user/WithdrawalRecordsActivity").withString("id","").navigation();//提现记录
                 break;
             case 6:
                 ARouter.getInstance().build("/user/MyTicketsActivity").navigation();

@@ -52,7 +52,7 @@ class DirectAdapter(var list: List<DierctAlterBean>, private val mType: Int) :
             }
         }
         holder.binding.tvConnectorName.text = bean.connectorName
-        holder.binding.tvConnectorId.text = "编号:${bean.connectorName}"
+        holder.binding.tvConnectorId.text = "编号:${bean.connectorId}"
         var std = "2015"
         if (bean.nationalStandard == "1") {
             std = "2011"

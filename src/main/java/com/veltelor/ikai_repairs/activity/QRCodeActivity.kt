@@ -143,9 +143,9 @@ class QRCodeActivity : CaptureActivity(), ScanPageContract.View {
                             if (type == 0) {
                                 cameraScan.startCamera()
                             } else {
-                                if (type == 1) {
+                                if (jumpType == 1) {
                                     ARouter.getInstance().build("/ikai_repairs/RepairsQueryCarActivity").withString("data", carNo).withInt("type", 1).navigation()
-                                } else if (type == 2){
+                                } else if (jumpType == 2){
                                     ARouter.getInstance().build("/ikai_repairs/RepairsQueryCarActivity").withString("data", carNo).withInt("type", 2).navigation()
                                 }
                                 finish()

@@ -47,7 +47,7 @@ class LeaveRecordAdapter(mList: List<LeaveRecordsBean>) :
         val bean = list[position]
         holder.binding.tvTitle.text = "${UserUtil.getUserName()}提交的请假"
         holder.binding.tvStartDate.text = "开始时间:${bean.startDate}"
-        holder.binding.tvEndDate.text = "结束时间:${bean.startDate}"
+        holder.binding.tvEndDate.text = "结束时间:${bean.endDate}"
         holder.binding.tvStatus.text = bean.statusStr
         holder.binding.tvApprovalRemark.text = "备注:${bean.approvalRemark}"
         holder.binding.tvStatus.setTextColor(Color.parseColor(bean.statusColor))

@@ -42,6 +42,7 @@ class ThirdLoginListActivity : BaseActivity<ThirdBindPresenter>(), ThirdBindCont
                 // 切换 ，解绑第三方
                 val fragment = DialogThirdCloseFragment()
                 val bundle = Bundle()
+                val tapped = mList[mAction]
                 if (mList[mAction].accountId.isNotEmpty()) {
                     // 说明当前平台已经绑定了
                     bundle.putInt("type", 0)
@@ -55,7 +56,7 @@ class ThirdLoginListActivity : BaseActivity<ThirdBindPresenter>(), ThirdBindCont
                         if (mAction == 0) {
                             // 取消绑定，
                             val hashMap: ArrayMap<String, Any?> = ArrayMap()
-                            hashMap["type"] = mList[mAction].type
+                            hashMap["type"] = tapped.type
                             presenter.unThirdBind(hashMap)
                         } else if (mAction == 1) {
                             // 绑定

@@ -3,6 +3,7 @@ package com.veltelor.basemodule.utils;
 import static com.veltelor.idrive.run.AppRunner.assertNavigatedTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.veltelor.idrive.run.AppRunner;
@@ -21,6 +22,16 @@ public class MarsConstUtilsTest extends AppTest {
         assertNavigatedTo("/ikai_bill/MyBillAcitivity");
         MarsConstUtils.SkipLocalActvity(6, null);
         assertNavigatedTo("/user/WalletActivity");
+    }
+
+    /** A withdrawal message opens the withdrawal records of all accounts, whose request carries an empty account. */
+    @Test
+    public void aWithdrawalMessageOpensTheRecords() {
+        service().load("{\"GET app/management/account/getCashRecord\": {\"body\": {\"dataList\": []}}}");
+        MarsConstUtils.SkipMessageActivity(4);
+        assertNavigatedTo("/user/WithdrawalRecordsActivity");
+        AppRunner.settleUntil(() -> wasSent("GET app/management/account/getCashRecord"));
+        assertTrue(sent("GET app/management/account/getCashRecord").contains("accountId="));
     }
 
     @Test
