@@ -2,7 +2,7 @@
 # Android build steps that Maven has no plug-in for (called by the pom at `initialize`):
 # unpacks the AARs (their classes.jar into target/classes), mends their resources for Debian's aapt,
 # links the app's resources with theirs (R.java for the app and every library, and the resource
-# package that Robolectric loads), and writes Robolectric's test_config.properties.
+# package, with the app's assets, that Robolectric loads), and writes Robolectric's test_config.properties.
 set -euo pipefail
 T=$(cd "$1" && pwd)
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
@@ -43,7 +43,7 @@ pkgs+=(com.veltelor.basemodule com.veltelor.framework com.veltelor.homepage com.
 extra=$(IFS=:; echo "${pkgs[*]}")
 
 aapt package -f -m --auto-add-overlay \
-  -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res_args[@]}" \
+  -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" -A "$ROOT/src/main/assets" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/res.ap_"
 

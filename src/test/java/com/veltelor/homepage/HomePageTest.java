@@ -77,6 +77,18 @@ public class HomePageTest extends AppTest {
         assertEquals("https://h5.example/violation", shadowOf((WebView) web.findViewById(com.veltelor.basemodule.R.id.webview)).getLastLoadedUrl());
     }
 
+    /** With the location allowed, the home page asks for the blocks of the city (its area code) that the device is in. */
+    @Test
+    public void theHomePageAsksForTheDevicesCity() throws Exception {
+        System.setProperty(com.veltelor.map.utils.position.AMapSignInUtil.LOCATION_PROPERTY, "30.2741,120.1551,杭州市西湖区,杭州市,330106");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Users.logIn();
+        service().load(HOME.replace("list/0", "list/330100"));
+        ARouter.getInstance().build("/app/MainActivity").navigation();
+        MainActivity main = (MainActivity) assertNavigatedTo("/app/MainActivity");
+        settleUntil(() -> texts(homeList(main)).contains("比亚迪秦"));
+    }
+
     @Test
     public void moreOpensTheTileEditorWhichSavesTheDraggedOrder() throws Exception {
         MainActivity main = openMain();

@@ -117,6 +117,24 @@ public class ExamTest extends AppTest {
         assertTrue(texts(root(wrong)).containsAll(Arrays.asList("我的错题", "第一章 法规", "1题")));
     }
 
+    /** A right answer moves on to the next question, and 收藏 then collects the question that is shown. */
+    @Test
+    public void aRightAnswerMovesOnAndCollectsTheNextQuestion() {
+        service().load("{" + BANK + "}");
+        FragmentActivity taxi = openExamTab();
+        until(() -> ExamDataBase.Companion.getInstance().roomQuestionBankDao().getQuestionPaper("110100", 1, 2).size() == 1);
+        tap(taxi, R.id.linearNo);
+        Activity practice = assertNavigatedTo("/user/ExerciseMockListActivity");
+        until(() -> shows(practice, "出租车应当在哪里停靠？"));
+        answer(practice, 0, 0);
+        until(() -> "1".equals(text(practice, R.id.tvCorrectAmount)));
+        settle(1000);
+        tap(practice, R.id.linearCollect);
+        until(() -> "已收藏".equals(text(practice, R.id.tvCollection)));
+        until(() -> ExamDataBase.Companion.getInstance().roomTestCollectionDao().queryCollectionList("qb1", "110100", UserUtil.getUserId()).size() == 1);
+        assertEquals("q2", ExamDataBase.Companion.getInstance().roomTestCollectionDao().queryCollectionList("qb1", "110100", UserUtil.getUserId()).get(0).questionId);
+    }
+
     /** A second visit with the same bank version reads the bank from Room instead of downloading it again. */
     @Test
     public void aKnownBankIsNotDownloadedAgain() {

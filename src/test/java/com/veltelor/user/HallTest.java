@@ -101,7 +101,8 @@ public class HallTest extends AppTest {
 
     /**
      * The navigation of a grabbed order (the map is a stand-in here): the order's trip is shown, and sliding the
-     * toggle tells the service the driver sets off to the passenger.
+     * toggle tells the service the driver sets off to the passenger,
+     * then, slid again, that the driver reached the start.
      */
     @Test
     public void navigateToThePassenger() {
@@ -109,7 +110,7 @@ public class HallTest extends AppTest {
                 + " \"startAddressName\": \"北京站\", \"startAddressLat\": \"39.90\", \"startAddressLng\": \"116.42\","
                 + " \"endAddressName\": \"首都机场\", \"endAddressLat\": \"40.08\", \"endAddressLng\": \"116.60\","
                 + " \"estimatedTime\": \"12:30\", \"passengerNum\": 2, \"orderPrice\": \"86.00\", \"passengerPhone\": \"13700001234\"}},"
-                + "\"POST app/ext/ichuxing/cityOrderDriver/pickingUp\": {}}");
+                + "\"POST app/ext/ichuxing/cityOrderDriver/pickingUp\": {}, \"POST app/ext/ichuxing/cityOrderDriver/reachStartAddress\": {}}");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/AmapNavOrderActivity").withString("_order_id", "o-9").navigation();
         Activity navigation = assertNavigatedTo("/user/AmapNavOrderActivity");
         until(() -> shows(navigation, "首都机场"));
@@ -120,6 +121,20 @@ public class HallTest extends AppTest {
         until(() -> wasSent("POST app/ext/ichuxing/cityOrderDriver/pickingUp"));
         assertTrue(sent("POST app/ext/ichuxing/cityOrderDriver/pickingUp").contains("\"orderNo\":\"o-9\""));
         until(() -> "待乘客上车".equals(slide.getText()));
+        swipeRight(slide); // the next step takes the next slide
+        until(() -> wasSent("POST app/ext/ichuxing/cityOrderDriver/reachStartAddress"));
+        until(() -> "向右滑动开始行程".equals(slide.getText()));
+    }
+
+    /** 模式设置 (the hall's driver mode): the start city is picked from the provinces, cities and districts that the app ships. */
+    @Test
+    public void pickTheStartCityOfTheDriverMode() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/ModuleSettingActivity").navigation();
+        FragmentActivity mode = (FragmentActivity) assertNavigatedTo("/user/ModuleSettingActivity");
+        settle(200);
+        tap(mode, R.id.tvStartCity);
+        Ui.dialog(mode, "SelectDriverCityFragment").requireView().findViewById(R.id.tvComplete).performClick();
+        until(() -> "北京市-北京市-东城区".equals(Ui.text(mode, R.id.tvStartCity)));
     }
 
     /** Drags the toggle's block from its left end past its right end, as a finger does. */

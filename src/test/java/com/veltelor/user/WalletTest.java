@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltelor.basemodule.utils.MarsConstUtils;
@@ -40,16 +41,22 @@ public class WalletTest extends AppTest {
         Ui.signedIn();
     }
 
-    /** The wallet tile: wallets and balances; a withdrawal is checked against the balance, submitted and confirmed. */
-    @Test
-    public void withdrawFromTheWallet() {
-        service().load("{" + WALLETS + ",\"POST app/management/account/withDraw\": {}}");
+    /** From the wallet tile to the list of the personal wallet's accounts. */
+    private static Activity walletList() {
         MarsConstUtils.SkipLocalActvity(MarsConstUtils.I_WALLET_TYPE, "");
         Activity wallet = assertNavigatedTo("/user/WalletActivity");
         until(() -> "个人钱包".equals(text(wallet, R.id.tvWalletName)));
         tap(wallet, R.id.layoutWallet);
         Activity list = assertNavigatedTo("/user/WalletListActivity");
         until(() -> shows(list, "东站车队"));
+        return list;
+    }
+
+    /** The wallet tile: wallets and balances; a withdrawal is checked against the balance, submitted and confirmed. */
+    @Test
+    public void withdrawFromTheWallet() {
+        service().load("{" + WALLETS + ",\"POST app/management/account/withDraw\": {}}");
+        Activity list = walletList();
         assertTrue(texts(root(list)).containsAll(Arrays.asList("120.5", "冻结余额（元）：30.0 >")));
         assertEquals("GET app/management/account/my?accountId=a1", sent("GET app/management/account/my"));
 
@@ -69,5 +76,15 @@ public class WalletTest extends AppTest {
         assertTrue(withdraw, withdraw.contains("\"amount\":\"100\"") && withdraw.contains("\"type\":1") && withdraw.contains("\"accountId\":\"w1\""));
         settle(100);
         assertTrue(texts(root(done)).containsAll(Arrays.asList("¥100", "张师傅", "zhang@example.com")));
+    }
+
+    /** A wallet with no account to withdraw to opens the binding form, whose notice tells whose account it must be. */
+    @Test
+    public void withdrawingWithoutAnAccountAsksToBindOne() {
+        service().load("{" + WALLETS.replace("\"payStatus\": 1", "\"payStatus\": 0") + "}");
+        Activity list = walletList();
+        ((XRecyclerView) list.findViewById(R.id.wallet_rec)).getRecyclerView().getChildAt(0).findViewById(R.id.ivWithOut).performClick();
+        FragmentActivity bind = (FragmentActivity) assertNavigatedTo("/user/BindAccountActivity");
+        assertTrue(texts(Ui.dialog(bind, "ReplyMsgDialog").requireView()).contains("必须填写你本人的账号，否则将无法正常提现。"));
     }
 }

@@ -16,6 +16,7 @@ public class CustomLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnPageSlideListener onPageSlideListener;
     private int drift;
+    private int selected = RecyclerView.NO_POSITION;
 
     public CustomLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -45,12 +46,25 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (state == RecyclerView.SCROLL_STATE_IDLE && onPageSlideListener != null) {
-            View snap = snapHelper.findSnapView(this);
-            if (snap != null) {
-                int position = getPosition(snap);
-                onPageSlideListener.onPageSelected(position, position == getItemCount() - 1);
-            }
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            select(false);
+        }
+    }
+
+    /**
+     * scrollToPosition 与首次布局不经滚动，落到的页同样回调
+     */
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        select(true);
+    }
+
+    private void select(boolean onlyNew) {
+        View snap = snapHelper.findSnapView(this);
+        if (snap != null && onPageSlideListener != null && !(onlyNew && getPosition(snap) == selected)) {
+            selected = getPosition(snap);
+            onPageSlideListener.onPageSelected(selected, selected == getItemCount() - 1);
         }
     }
 

@@ -85,6 +85,7 @@ public class SlideToggleView extends View {
                     if (slideToggleListener != null) {
                         slideToggleListener.onSlideOpen(this);
                     }
+                    closeToggle(); // 回调之后滑块回到起点，接受下一步的滑动
                 } else {
                     closeToggle();
                 }

@@ -11,7 +11,7 @@ import com.veltelor.basemodule.BaseApplication;
 
 public class AMapSignInUtil {
     /**
-     * 系统属性 idrive.location（"纬度,经度,地址"）代替设备的位置：设置时不用高德定位
+     * 系统属性 idrive.location（"纬度,经度,地址" 或 "纬度,经度,地址,城市,六位区划代码"）代替设备的位置：设置时不用高德定位
      */
     public static final String LOCATION_PROPERTY = "idrive.location";
 
@@ -74,7 +74,7 @@ public class AMapSignInUtil {
      */
     private static AMapLocation settingLocation(String position) {
         AMapLocation location = new AMapLocation(LOCATION_PROPERTY);
-        String[] parts = position == null ? new String[0] : position.split(",", 3);
+        String[] parts = position == null ? new String[0] : position.split(",", 5);
         if (parts.length < 2) {
             location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
             return location;
@@ -82,6 +82,10 @@ public class AMapSignInUtil {
         location.setLatitude(Double.parseDouble(parts[0].trim()));
         location.setLongitude(Double.parseDouble(parts[1].trim()));
         location.setAddress(parts.length > 2 ? parts[2].trim() : "");
+        if (parts.length > 4) {
+            location.setCity(parts[3].trim());
+            location.setAdCode(parts[4].trim());
+        }
         return location;
     }
 
