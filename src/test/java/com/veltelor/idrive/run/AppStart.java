@@ -27,8 +27,10 @@ public class AppStart extends AppTest {
         String data = System.getProperty("idrive.data", "stubs/server/data.json");
         service().load(Paths.get(data));
         System.out.println("[service] " + service().url() + " answers from " + data);
-        if (Boolean.getBoolean("idrive.loggedIn")) { // -Didrive.loggedIn=true: as a driver who agreed and logged in before
+        if (Boolean.getBoolean("idrive.loggedIn")) { // -Didrive.loggedIn=true: as a driver who agreed, allowed the location and logged in before
             Users.logIn();
+            org.robolectric.Shadows.shadowOf(AppRunner.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         Activity screen = AppRunner.launch();
         show(screen);
@@ -38,6 +40,7 @@ public class AppStart extends AppTest {
             Activity next = AppRunner.followNext();
             if (next != null) {
                 AppRunner.settle(1500);
+                screen = next;
                 show(next);
                 quietSince = System.currentTimeMillis();
             } else if (ShadowToast.getLatestToast() != null && ShadowToast.shownToastCount() > 0) {
@@ -45,7 +48,8 @@ public class AppStart extends AppTest {
                 ShadowToast.reset();
             }
         }
-        System.out.println("== end: no new screen for " + QUIET_MILLIS / 1000 + " s");
+        System.out.println("== end: no new screen for " + QUIET_MILLIS / 1000 + " s; the last one now:");
+        show(screen);
     }
 
     private void show(Activity activity) throws Exception {
