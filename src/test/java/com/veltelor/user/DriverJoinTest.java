@@ -24,7 +24,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltelor.basemodule.utils.MarsConstUtils;
 import com.veltelor.basemodule.widget.xrecyclerview.XRecyclerView;
 import com.veltelor.idrive.run.AppTest;
-import com.veltelor.idrive.run.Gallery;
 import com.veltelor.map.utils.position.AMapSignInUtil;
 
 import org.junit.Before;
@@ -102,20 +101,8 @@ public class DriverJoinTest extends AppTest {
                 R.id.ivOnlineCar, R.id.etOnlineCar, R.id.tvOnlineCarStartTime, R.id.tvOnlineCarEndTime, R.id.realBtn}) {
             assertTrue(form.getResources().getResourceEntryName(id) + " hidden", form.findViewById(id).isShown());
         }
-        tap(form, R.id.ivImageDriver);
-        Gallery.pick(form, 1);
-        Ui.type(form, R.id.etImageDriver, "320100198001");
-        tap(form, R.id.tvDriverLicenseStartTime);
-        Ui.confirmDate();
-        tap(form, R.id.tvDriverLicenseEndTime);
-        Ui.confirmDate();
-        tap(form, R.id.ivOnlineCar);
-        Gallery.pick(form, 1);
-        Ui.type(form, R.id.etOnlineCar, "WY2024");
-        tap(form, R.id.tvOnlineCarStartTime);
-        Ui.confirmDate();
-        tap(form, R.id.tvOnlineCarEndTime);
-        Ui.confirmDate();
+        Ui.certificate(form, R.id.ivImageDriver, R.id.etImageDriver, "320100198001", R.id.tvDriverLicenseStartTime, R.id.tvDriverLicenseEndTime);
+        Ui.certificate(form, R.id.ivOnlineCar, R.id.etOnlineCar, "WY2024", R.id.tvOnlineCarStartTime, R.id.tvOnlineCarEndTime);
         Ui.until(() -> service().requests().stream().filter(r -> r.startsWith("PUT netcar-taxi/")).count() == 2);
         settle(500);
         tap(form, R.id.realBtn);

@@ -99,14 +99,8 @@ public class PersonalTest extends AppTest {
         ARouter.getInstance().build("/user/DrivingTransportActivity").navigation();
         Activity form = assertNavigatedTo("/user/DrivingTransportActivity");
         Ui.uploadReady();
-        tap(form, R.id.ivImage);
-        Gallery.pick(form, 1);
+        Ui.certificate(form, R.id.ivImage, R.id.etContent, "京交运001", R.id.tvStartTime, R.id.tvEndTime);
         settleUntil(() -> wasSent("PUT netcar-taxi/general/"));
-        Ui.type(form, R.id.etContent, "京交运001");
-        tap(form, R.id.tvStartTime);
-        Ui.confirmDate();
-        tap(form, R.id.tvEndTime);
-        Ui.confirmDate();
         tap(form, R.id.realBtn);
         settleUntil(form::isFinishing);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());

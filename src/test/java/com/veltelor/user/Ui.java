@@ -91,6 +91,17 @@ final class Ui {
         settle(100);
     }
 
+    /** Fills a certificate: its photo picked from the gallery, its number typed, its start and end dates confirmed. */
+    static void certificate(Activity form, int photo, int number, String text, int start, int end) throws java.io.IOException {
+        tap(form, photo);
+        com.veltelor.idrive.run.Gallery.pick(form, 1);
+        type(form, number, text);
+        tap(form, start);
+        confirmDate();
+        tap(form, end);
+        confirmDate();
+    }
+
     /** Turns the wheel of the SelectFragment picker to {@code item} and taps 完成. */
     static void choose(FragmentActivity activity, int item) {
         DialogFragment dialog = dialog(activity, "SelectFragment");
