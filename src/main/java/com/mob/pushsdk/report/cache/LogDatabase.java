@@ -131,7 +131,7 @@ public class LogDatabase implements LogStore {
             long row = writableDatabase.insert(tableName, null, contentValues);
 
             if (row > 0) {
-                totalSize.addAndGet(row);
+                totalSize.incrementAndGet();
             }
 
             MobLog.getInstance().d("s l c " + row);
