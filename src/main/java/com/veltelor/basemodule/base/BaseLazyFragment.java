@@ -122,6 +122,7 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
 
     private void initBaseView() {
         isInitView = true;
+        isFirstLoad = true;
         mActivity = new WeakReference<>(this.getActivity());
         // 自定义的权限申请工具类
         andPermissionUtil = new AndPermissionUtil(getContext());
