@@ -212,7 +212,7 @@ public class DateUtil {
             e.printStackTrace();
         }
 
-        if (date.after(nowDateStart) && date.before(nowDateEnd)) {
+        if (!date.before(nowDateStart) && date.before(new Date(nowDateEnd.getTime() + 1000))) {
             return true;
         } else {
             return false;
