@@ -120,6 +120,11 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 InputStream is = response.body().byteStream();
                 if (is != null && FileTools.FileWriteUtils.writeFileFromInput(new File(appFile.getAbsolutePath()), is)) {
                     progressDialog.hideProgressDialog();
@@ -130,6 +135,8 @@ public class DownloadUtil {
                             ClickHelperKt.jumpSystemUnknownAppSources(mActivity.get());
                         }
                     });
+                } else {
+                    onFailure(call, new IOException("write failed"));
                 }
             }
         });
