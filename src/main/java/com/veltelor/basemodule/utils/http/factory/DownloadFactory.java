@@ -35,7 +35,8 @@ public class DownloadFactory {
     }
 
     public void download(String url,String filePath, Uri saveUri, String fileName,OnDownloadListener onDownloadListener) {
-        this.onDownloadListener = onDownloadListener;
+        final DownloadFactory task = new DownloadFactory();
+        task.onDownloadListener = onDownloadListener;
         new Thread() {
             @Override
             public void run() {
@@ -56,11 +57,11 @@ public class DownloadFactory {
                             outputStream.write(bytes, 0, count);
                             temp += count;
                             float progress = (temp * 1.0f) / length * 100;
-                            doLoading((int) progress);
+                            task.doLoading((int) progress);
                         }
                         outputStream.flush();
                         outputStream.close();
-                        doSuccess(saveUri);
+                        task.doSuccess(saveUri);
                     } else {
                         File file = new File(isExistDir(filePath), fileName);
                         fileOutputStream = new FileOutputStream(file);
@@ -68,13 +69,13 @@ public class DownloadFactory {
                             fileOutputStream.write(bytes, 0, count);
                             temp += count;
                             float progress = (temp * 1.0f) / length * 100;
-                            doLoading((int) progress);
+                            task.doLoading((int) progress);
                         }
                         fileOutputStream.flush();
-                        doSuccess(file);
+                        task.doSuccess(file);
                     }
                 } catch (Exception e) {
-                    doFailed(e);
+                    task.doFailed(e);
                 } finally {
                     try {
                         if (inputStream != null) {
@@ -84,7 +85,7 @@ public class DownloadFactory {
                             fileOutputStream.close();
                         }
                     } catch (IOException e) {
-                        doFailed(e);
+                        task.doFailed(e);
                     }
                 }
             }
