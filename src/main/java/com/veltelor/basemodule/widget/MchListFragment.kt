@@ -46,7 +46,7 @@ class MchListFragment : BaseFullBottomSheetFragment(), MchListContract.View {
             dismiss()
         }
         binding.tvComplete.setOnClickListener {
-            if (onComListener != null)
+            if (onComListener != null && binding.wheelView.currentItem in mList.indices)
                 onComListener!!.onClick(
                     mList[binding.wheelView.currentItem].id,
                     mList[binding.wheelView.currentItem].shortName
