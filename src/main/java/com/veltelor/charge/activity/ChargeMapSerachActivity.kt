@@ -93,6 +93,7 @@ class ChargeMapSerachActivity : BaseActivity<BasePresenter<*>>(), PoiSearch.OnPo
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         hideDialog()
         mList.clear()
+        mapSerachListAdapter?.change(mList)
         if (rCode == 1000) {
             val list = result!!.pois
             if (list.isEmpty()) {
