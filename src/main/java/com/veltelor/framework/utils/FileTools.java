@@ -264,7 +264,7 @@ public class FileTools {
                     values.put(MediaStore.Video.Media.RELATIVE_PATH, FILE_MOVIES + File.separator + FILE_PUBLIC);
                 } else {
                     values.put(MediaStore.Audio.Media.DATA, Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_MOVIES).getPath() + File.separator + FILE_PUBLIC);
+                            Environment.DIRECTORY_MOVIES).getPath() + File.separator + FILE_PUBLIC + File.separator + fileName);
                 }
 
                 // 设置文件名称
@@ -278,7 +278,7 @@ public class FileTools {
                     values.put(MediaStore.Images.Media.RELATIVE_PATH, FILE_PICTURES + File.separator + FILE_PUBLIC);
                 } else {
                     values.put(MediaStore.Audio.Media.DATA, Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_PICTURES).getPath() + File.separator + FILE_PUBLIC);
+                            Environment.DIRECTORY_PICTURES).getPath() + File.separator + FILE_PUBLIC + File.separator + fileName);
                 }
 
                 // 设置文件名称
@@ -295,7 +295,7 @@ public class FileTools {
                     values.put(MediaStore.Audio.Media.RELATIVE_PATH, FILE_MUSIC + File.separator + FILE_PUBLIC);
                 } else {
                     values.put(MediaStore.Audio.Media.DATA, Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_MUSIC).getPath() + File.separator + FILE_PUBLIC);
+                            Environment.DIRECTORY_MUSIC).getPath() + File.separator + FILE_PUBLIC + File.separator + fileName);
                 }
 
                 // 设置文件名称
@@ -319,12 +319,15 @@ public class FileTools {
             Uri uri = null;
             String where = "";
             String projection = "";
+            String suffix = ".png";
 
             if (type == FileInEnum.MOVIES) {
+                suffix = ".mp4";
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 projection = MediaStore.Video.Media._ID;
                 where = MediaStore.Video.Media.DISPLAY_NAME + "=?";
             } else if (type == FileInEnum.MUSIC) {
+                suffix = ".mp3";
                 uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 projection = MediaStore.Audio.Media._ID;
                 where = MediaStore.Audio.Media.DISPLAY_NAME + "=?";
@@ -337,7 +340,7 @@ public class FileTools {
                 return null;
             }
             Cursor cursor = contentResolver.query(uri, new String[]{projection}, where,
-                    new String[]{fileName + ".png"}, null);
+                    new String[]{fileName + suffix}, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     Uri withAppendedId;
@@ -385,7 +388,7 @@ public class FileTools {
         public static String getFilSizeText() {
             long fe = getFolderSize(FileInUtils.getExternalFilesDir(""));
             long fd = getFolderSize(FileInUtils.getFilesDir());
-            return getFormatSize(fe) + getFormatSize(fd);
+            return getFormatSize(fe + fd);
         }
 
         /**
