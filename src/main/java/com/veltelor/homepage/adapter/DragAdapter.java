@@ -65,14 +65,14 @@ public class DragAdapter extends RecyclerView.Adapter<DragAdapter.DragViewHolder
         holder.tv.setText(mItems.get(position).name);
         holder.framelayout.setOnClickListener(v -> {
             if (onDeleteClickListener != null) {
-                onDeleteClickListener.onClick(position);
+                onDeleteClickListener.onClick(holder.getAdapterPosition());
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onDeleteClickListener != null) {
-                    onDeleteClickListener.onClick(position);
+                    onDeleteClickListener.onClick(holder.getAdapterPosition());
                 }
             }
         });
