@@ -78,8 +78,8 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
             CityHashmapBean mCityHashmapBean = new CityHashmapBean();
             Map<String, List<String>> city_areaDatas = new HashMap<>();//key-城市  value-区域名称
             Map<String, List<String>> city_areaDatasCode = new HashMap<>();//key-城市  value-区域code
-            Map<String, List<String>> area_streetDatas = new HashMap<>();//key-区域  value-街道名称
-            Map<String, List<String>> area_streetDatasCode = new HashMap<>();//key-区域  value-街道code
+            Map<String, List<String>> area_streetDatas = new HashMap<>();//key-区域code  value-街道名称
+            Map<String, List<String>> area_streetDatasCode = new HashMap<>();//key-区域code  value-街道code
             List<String> cityList = new ArrayList<>();//key-城市名
             List<String> cityListCode = new ArrayList<>();//key-城市code
 
@@ -106,8 +106,8 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
                                 street_list_code.add(streetBean.code);
                             }
                         }
-                        area_streetDatas.put(areaBean.name, street_list);
-                        area_streetDatasCode.put(areaBean.name, street_list_code);
+                        area_streetDatas.put(areaBean.code, street_list);
+                        area_streetDatasCode.put(areaBean.code, street_list_code);
                     }
 
                     city_areaDatas.put(cityBean.name, area_list);
@@ -147,7 +147,7 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
             mStreet.setVisibleItems(5);
             List<String> mStreetDatas = new ArrayList<>();
             if (mAreaDatas.size() > 0) {
-                mStreetDatas = this.mCityHashmapBean.mAreaDatasMap.get(mAreaDatas.get(0));
+                mStreetDatas = this.mCityHashmapBean.mAreaDatasMap.get(currentAreaKey());
             }
             mStreetAdapter = new AddressTextAdapter(getContext(), mStreetDatas);
             mStreet.setViewAdapter(mStreetAdapter);
@@ -184,8 +184,7 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
                 updateArea(mArea, mCityHashmapBean.mCitisDatasMap.get(currentText));
 
                 //市变-区域变-街道变
-                currentText = mAreaAdapter.getName(mArea.getCurrentItem());
-                updateStreet(mStreet, mCityHashmapBean.mAreaDatasMap.get(currentText));
+                updateStreet(mStreet, mCityHashmapBean.mAreaDatasMap.get(currentAreaKey()));
             }
         });
 
@@ -199,10 +198,16 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
-                String currentText = mAreaAdapter.getName(mArea.getCurrentItem());
-                updateStreet(mStreet, mCityHashmapBean.mAreaDatasMap.get(currentText));
+                updateStreet(mStreet, mCityHashmapBean.mAreaDatasMap.get(currentAreaKey()));
             }
         });
+    }
+
+    //当前选中区域的code
+    private String currentAreaKey() {
+        List<String> codes = mCityHashmapBean.mCitisDatasCodeMap.get(mCityAdapter.getName(mCity.getCurrentItem()));
+        int index = mArea.getCurrentItem();
+        return codes != null && index >= 0 && index < codes.size() ? codes.get(index) : null;
     }
 
     //从新绘制区域
@@ -242,8 +247,8 @@ public class SelectCityFragment extends BaseFullBottomSheetFragment implements V
                 mCityCode = mCityHashmapBean.mCityListCode.get(pCurrent);
                 if (mCityHashmapBean.mCitisDatasCodeMap.get(mCityName) != null && mCityHashmapBean.mCitisDatasCodeMap.get(mCityName).size() != 0) {
                     mAreaCode = mCityHashmapBean.mCitisDatasCodeMap.get(mCityName).get(cCurrent);
-                    if (mCityHashmapBean.mAreaDatasMapCode.get(mAreaName) != null && mCityHashmapBean.mAreaDatasMapCode.get(mAreaName).size() > 0) {
-                        mStreetCode = mCityHashmapBean.mAreaDatasMapCode.get(mAreaName).get(aCurrent);
+                    if (mCityHashmapBean.mAreaDatasMapCode.get(mAreaCode) != null && mCityHashmapBean.mAreaDatasMapCode.get(mAreaCode).size() > 0) {
+                        mStreetCode = mCityHashmapBean.mAreaDatasMapCode.get(mAreaCode).get(aCurrent);
                         mStreetName = mStreetAdapter.getName(mStreet.getCurrentItem());
                     }
                 }
