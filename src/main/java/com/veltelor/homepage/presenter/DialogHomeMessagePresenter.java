@@ -37,12 +37,11 @@ public class DialogHomeMessagePresenter extends DialogHomeMessagePageContract.Pr
             @Override
             protected void onDisposable(Disposable d) {
                 addDisposable(d);
-                view.onAllSuccess();
             }
 
             @Override
             protected void onSuccess(Object bean, String message) {
-                view.onSuccess();
+                view.onAllSuccess();
             }
 
             @Override
