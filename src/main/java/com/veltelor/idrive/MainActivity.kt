@@ -37,6 +37,7 @@ import com.veltelor.idrive.presenter.MainContract
 import com.veltelor.idrive.presenter.MainPresenter
 import com.veltelor.ynamic.fragment.DynamicHomePageFragment
 import com.veltelor.ynamic.fragment.MessageFragment
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.util.Timer
@@ -53,6 +54,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     private var mineFragment: MineFragment? = null //我的
     private var downloadUtil: DownloadUtil? = null //下载更新
     private var isExit: Boolean = false
+    private val disposables = CompositeDisposable()
 
     override fun contentView(): View = binding.root
 
@@ -203,7 +205,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                 showFragment(position)
             }
         })
-        RxBus.getDefault().toObservable(SwitchBean::class.java)
+        disposables.add(RxBus.getDefault().toObservable(SwitchBean::class.java)
             .subscribe(object : Consumer<SwitchBean> {
                 override fun accept(t: SwitchBean) {
                     if (t.status != 1) {
@@ -214,9 +216,16 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                         refreshLoad()
                     }
                 }
-            })
+            }))
         if (intent.getBooleanExtra("isJump", false)) {
-            ARouterUtil.navigation(intent.getStringExtra("payLoad"))
+            if ("ichuxingWebAssign" == intent.getStringExtra("payLoad")) {
+                ARouter.getInstance().build("/user/DriverJoiningActivity")
+                    .withString("data_order", intent.getStringExtra("data_order"))
+                    .withInt("type", 10)
+                    .navigation()
+            } else {
+                ARouterUtil.navigation(intent.getStringExtra("payLoad"))
+            }
         }
         refreshLoad()
         //绑定别名
@@ -227,7 +236,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         binding.ivSubmit.setOnClickListener {
             homePageFragment?.toCheck()
         }
-        RxBus.getDefault().toObservable(CheckLocationBean::class.java)
+        disposables.add(RxBus.getDefault().toObservable(CheckLocationBean::class.java)
             .subscribe(object :Consumer<CheckLocationBean>{
                 override fun accept(t: CheckLocationBean?) {
                     if(t!!.isGranted){
@@ -237,7 +246,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                     }
                 }
 
-            })
+            }))
     }
     /**
      * 角标
@@ -412,5 +421,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().removeAllStickyEvents()
+        disposables.clear()
     }
 }
