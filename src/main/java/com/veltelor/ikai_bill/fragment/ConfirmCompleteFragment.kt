@@ -18,6 +18,7 @@ import com.veltelor.ikai_bill.bean.OrderStatusBean
 import com.veltelor.ikai_bill.contract.AdvanceOrderContract
 import com.veltelor.ikai_bill.databinding.FragmentComfirmedOrderBinding
 import com.veltelor.ikai_bill.presenter.AdvanceOrderPagePresenter
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 
@@ -29,6 +30,7 @@ class ConfirmCompleteFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRef
     var comfirmCompleteOrderAdapter: ComfirmCompleteOrderAdapter? = null
     var pageNo = 1
     private var hasNextPage = false
+    private var orderStatusDisposable: Disposable? = null
     private val binding: FragmentComfirmedOrderBinding by lazy {
         FragmentComfirmedOrderBinding.inflate(layoutInflater)
     }
@@ -46,11 +48,18 @@ class ConfirmCompleteFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRef
             }))
             mRecyclerView.adapter = comfirmCompleteOrderAdapter
         }
-        RxBus.getDefault().toObservable(OrderStatusBean::class.java).subscribe {
+        orderStatusDisposable?.dispose()
+        orderStatusDisposable = RxBus.getDefault().toObservable(OrderStatusBean::class.java).subscribe {
             if (it.status == 2 && binding.orderXRecView != null) {
                 onRefresh()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        orderStatusDisposable?.dispose()
+        orderStatusDisposable = null
+        super.onDestroyView()
     }
 
     override fun initData() {
