@@ -18,6 +18,7 @@ import com.veltelor.ikai_bill.contract.AdvanceOrderContract
 import com.veltelor.ikai_bill.databinding.FragmentComfirmedOrderBinding
 import com.veltelor.ikai_bill.presenter.AdvanceOrderPagePresenter
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshListener, AdvanceOrderContract.View {
@@ -25,6 +26,7 @@ class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshLi
     var comfirmedOrderAdapter: ComfirmedOrderAdapter? = null
     var mlist: MutableList<AdvanceOrderBean> = ArrayList()
     private var hasNextPage = false
+    private var busDisposable: Disposable? = null
     var pageNo = 1
     private val binding: FragmentComfirmedOrderBinding by lazy {
         FragmentComfirmedOrderBinding.inflate(layoutInflater)
@@ -51,7 +53,7 @@ class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshLi
             }))
             this.adapter = comfirmedOrderAdapter
         }
-        RxBus.getDefault().toObservable(OrderStatusBean::class.java).subscribe(Consumer {
+        busDisposable = RxBus.getDefault().toObservable(OrderStatusBean::class.java).subscribe(Consumer {
             if (binding.orderXRecView != null) {
                 this.onRefresh()
             }
@@ -78,6 +80,12 @@ class ConfirmedFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRefreshLi
 
     override fun createPresenterInstance(): AdvanceOrderPagePresenter {
         return AdvanceOrderPagePresenter()
+    }
+
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        busDisposable = null
+        super.onDestroyView()
     }
 
     override fun onPayDataSuccess(data: MutableList<AdvanceOrderBean>, hasNext: Boolean) {
