@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
     private List<String> listSelect = new ArrayList<>();
     private int pageNo = 1;
     private String mchId = "";
+    private Disposable billMessageDisposable;
 
     @Override
     protected View contentView() {
@@ -116,7 +118,10 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
         listSelect.add("\u591c\u73ed\u8d26\u5355");
         listSelect.add("\u6708\u79df\u8d26\u5355");
         listSelect.add("\u540e\u53f0\u8d26\u5355");
-        RxBus.getDefault().toObservable(BillMessageBean.class).subscribe(new io.reactivex.functions.Consumer<BillMessageBean>() {
+        if (billMessageDisposable != null && !billMessageDisposable.isDisposed()) {
+            billMessageDisposable.dispose();
+        }
+        billMessageDisposable = RxBus.getDefault().toObservable(BillMessageBean.class).subscribe(new io.reactivex.functions.Consumer<BillMessageBean>() {
             @Override
             public void accept(BillMessageBean billMessageBean) {
                 if (billRecView != null) {
@@ -305,7 +310,9 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
 
     @Override
     public void onPayPageFail(Throwable e, String ty) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -313,6 +320,9 @@ public class NoPaidFragment extends BaseFragment<NoPaymentPagePresenter> impleme
         super.onDestroy();
         if (billSelectWindow != null)
             billSelectWindow.dismiss();
+        if (billMessageDisposable != null && !billMessageDisposable.isDisposed()) {
+            billMessageDisposable.dispose();
+        }
         RxBus.getDefault().removeAllStickyEvents();
     }
 }
