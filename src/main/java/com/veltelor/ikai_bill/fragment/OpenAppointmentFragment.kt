@@ -29,7 +29,7 @@ class OpenAppointmentFragment : BaseFragment<UserInfoPresenter>(), UserInfoContr
                     ToastUtil.mackToastSHORT("实名认证/资质认证未通过，请联系客服", BaseApplication.instance)
                 }
 
-            } ?: navAction()
+            } ?: presenter.getUserInfo()
         }
         binding.tvAgreement.setOnClickListener {
 
