@@ -30,12 +30,14 @@ public class BillSelectWindow extends PopupWindow implements View.OnClickListene
     private MyAdapter myAdapter = null;
     List<String> listDatas = new ArrayList<>();
     private HashMap<Integer,Boolean>mHashMap;
+    private HashMap<Integer,Boolean>mSourceMap;
     private TextView tvOk;
 
     public BillSelectWindow(Activity activity, List<String> listDatas, HashMap<Integer,Boolean>mHashMap) {
         this.activity = activity;
         this.listDatas = listDatas;
-        this.mHashMap = mHashMap;
+        this.mSourceMap = mHashMap;
+        this.mHashMap = new HashMap<>(mHashMap);
         initView();
     }
 
@@ -129,6 +131,10 @@ public class BillSelectWindow extends PopupWindow implements View.OnClickListene
 
     @Override
     public void dismiss() {
+        mHashMap.clear();
+        mHashMap.putAll(mSourceMap);
+        myAdapter.change(mHashMap);
+        tvOk.setText("确定(已选"+ mHashMap.size()+")");
         dismissPopup();
     }
 
@@ -146,7 +152,9 @@ public class BillSelectWindow extends PopupWindow implements View.OnClickListene
 
     private void clickDismiss() {
         if (null != onPopItemLisenter) {
-            BillSelectWindow.this.onPopItemLisenter.onClick(mHashMap);
+            mSourceMap.clear();
+            mSourceMap.putAll(mHashMap);
+            BillSelectWindow.this.onPopItemLisenter.onClick(mSourceMap);
             this.dismiss();
         }
     }
