@@ -83,6 +83,7 @@ class CarOperateActivity : BaseActivity<OperationPagePresenter>(),
                 year = calendar[Calendar.YEAR]
                 month = calendar[Calendar.MONTH] + 1
                 binding.tvMonth.text = "" + month
+                pageNo = 1
                 initData(year, month)
             })
             .setType(booleanArrayOf(true, true, false, false, false, false))
