@@ -96,7 +96,8 @@ public class CheckInTest extends AppTest {
         Screens.dialog(form, DialogSubmitFragment.class).requireView().findViewById(R.id.tvSubmit).performClick();
         settleUntil(() -> wasSent("POST app/management/vehicleRepair/addVehicleMaintain"));
         String added = sent("POST app/management/vehicleRepair/addVehicleMaintain");
-        assertTrue(added, added.contains("\"chargeType\":1") && added.contains("\"money\":\"260\"") && added.contains("\"workTime\":\"1.5\""));
+        assertTrue(added, added.contains("\"chargeType\":1") && added.contains("\"money\":\"260\"") && added.contains("\"workTime\":\"1.5\"")
+                && added.contains("\"maintainMileage\":\"52100\""));
     }
 
     /** A car's code scanned at 维修入保 opens the car where a repair or maintenance visit is added, not its look-up. */

@@ -117,6 +117,7 @@ class AddMaintainActivity : BaseActivity<AddMainTainPresenter>(), AddMainTainCon
                         params["chargeType"] = 1
                     }
 
+                    params["maintainMileage"] = binding.etAccountKm.text.toString()
                     params["money"] = binding.etPrice.text.toString()
                     params["workTime"] = binding.etHours.text.toString()
                     params["maintainRemark"] = binding.etRemark.text.toString()
