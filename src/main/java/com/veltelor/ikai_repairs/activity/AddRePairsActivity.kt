@@ -81,7 +81,7 @@ class AddRePairsActivity : BaseActivity<AddRepairsPresenter>(), AddRepairsContra
             }
             showDialog()
             mUrls.clear()
-            uploadpicshow(mList)
+            uploadpicshow(ArrayList(mList))
         }
     }
 
@@ -173,8 +173,8 @@ class AddRePairsActivity : BaseActivity<AddRepairsPresenter>(), AddRepairsContra
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
 
                 }
