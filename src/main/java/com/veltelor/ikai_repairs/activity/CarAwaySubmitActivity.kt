@@ -86,7 +86,7 @@ class CarAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
             }
 
             showDialog()
-            upLoadPicShow(mList)
+            upLoadPicShow(ArrayList(mList))
         }
 
     }
