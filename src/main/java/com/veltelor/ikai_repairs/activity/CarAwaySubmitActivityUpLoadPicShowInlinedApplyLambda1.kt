@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class CarAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(private val putRequest: PutObjectRequest,
                         private val activity: CarAwaySubmitActivity,
@@ -22,6 +23,10 @@ class CarAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(private val putReque
         activity.upLoadPicShow(paths)
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 }
