@@ -70,11 +70,11 @@ class CarEditDataActivity : BaseActivity<RepairsCarDataPresenter>(), RepairsCarD
                 ToastUtil.mackToastLONG("请输入发动机号", baseContext)
                 return@setOnClickListener
             }
-            if (binding.etDisplacement.text.isNullOrEmpty()){
+            if (binding.etDisplacement.text.toString().toDoubleOrNull() == null){
                 ToastUtil.mackToastLONG("请输入排量", baseContext)
                 return@setOnClickListener
             }
-            if (binding.etMileage.text.isNullOrEmpty()){
+            if (binding.etMileage.text.toString().toDoubleOrNull() == null){
                 ToastUtil.mackToastLONG("请输入接收里程数", baseContext)
                 return@setOnClickListener
             }
