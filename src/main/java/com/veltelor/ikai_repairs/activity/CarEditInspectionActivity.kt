@@ -194,7 +194,16 @@ class CarEditInspectionActivity : BaseActivity<VehiclePermitPresenter>(), Vehicl
                         p1: ClientException?,
                         p2: ServiceException?
                     ) {
-
+                        runOnUiThread {
+                            ToastUtil.mackToastLONG("图片上传失败，请重新选择", BaseApplication.instance)
+                            if (type == 0) {
+                                bean?.drivingPermitImg = null
+                                binding.ivCardFont.setImageResource(R.mipmap.icon_upload)
+                            } else {
+                                bean?.sidePageOfDrivingPermitImg = null
+                                binding.ivCardBack.setImageResource(R.mipmap.icon_upload)
+                            }
+                        }
                     }
                 })
 
