@@ -104,7 +104,7 @@ class CarEditInsuranceActivity : BaseActivity<InsurancePresenter>(), InsuranceCo
                 showDialog()
 //              上传oss图片
                 mUrls.clear()
-                upLoadPicShow(mList)
+                upLoadPicShow(ArrayList(mList))
             } else {
                 ToastUtil.mackToastLONG("阿里云连接失败", BaseApplication.instance)
             }
