@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class CarLooksSubmitActivityUpLoadPicShowInlinedApplyLambda1(
     private val put: PutObjectRequest,
@@ -16,9 +17,13 @@ class CarLooksSubmitActivityUpLoadPicShowInlinedApplyLambda1(
 
     override fun onFailure(
         request: PutObjectRequest?,
-        clientExcepion: ClientException,
-        serviceException: ServiceException
+        clientExcepion: ClientException?,
+        serviceException: ServiceException?
     ) {
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
