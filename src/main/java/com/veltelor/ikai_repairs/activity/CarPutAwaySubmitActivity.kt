@@ -149,7 +149,7 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
                 return@setOnClickListener
             }
             showDialog()
-            upLoadPicShow(mList)
+            upLoadPicShow(ArrayList(mList))
         }
 
     }
