@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class CarPutAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(
     private val put: PutObjectRequest,
@@ -26,10 +27,13 @@ class CarPutAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(
     }
 
     override fun onFailure(
-        request: PutObjectRequest?, clientExcepion: ClientException,
-        serviceException: ServiceException
+        request: PutObjectRequest?, clientExcepion: ClientException?,
+        serviceException: ServiceException?
     ) {
-
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 
 
