@@ -181,7 +181,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
                 return@setOnClickListener
             }
             showDialog()
-            upLoadPicShow(mList)
+            upLoadPicShow(ArrayList(mList))
         }
     }
 
@@ -329,7 +329,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mUrls = urls as ArrayList<String>
-                upLoadPicShow2(mList2)
+                upLoadPicShow2(ArrayList(mList2))
             }
 
     }
