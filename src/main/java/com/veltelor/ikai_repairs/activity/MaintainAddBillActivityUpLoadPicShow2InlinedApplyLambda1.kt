@@ -20,7 +20,7 @@ private var path: String, private var paths: MutableList<String>):
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
     }
 
 
