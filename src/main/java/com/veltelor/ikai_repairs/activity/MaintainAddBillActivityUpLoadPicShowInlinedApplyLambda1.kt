@@ -24,7 +24,7 @@ class MaintainAddBillActivityUpLoadPicShowInlinedApplyLambda1(private val putReq
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
     }
 
 
