@@ -54,6 +54,7 @@ class MaintainDetailsSubmitActivity : BaseActivity<AddMaintainSubmitPresenter>()
     private var mUrls: ArrayList<String> = ArrayList()//上传阿里云后的url路径
     private var credentialsBean: CredentialsBean? = null  //oss动态密钥
     private var ossClient: OSSClient? = null
+    private var pendingUpload = false
 
 
     override fun contentView(): View {
@@ -181,7 +182,7 @@ class MaintainDetailsSubmitActivity : BaseActivity<AddMaintainSubmitPresenter>()
             }
 
             showDialog()
-            upLoadPicShow(mList)
+            upLoadPicShow(ArrayList(mList))
         }
     }
 
@@ -220,6 +221,10 @@ class MaintainDetailsSubmitActivity : BaseActivity<AddMaintainSubmitPresenter>()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
         // 构造上传请求  上传到阿里云oss 上
 
+        if (credentialsBean == null || ossClient == null) {
+            pendingUpload = true
+            return
+        }
         credentialsBean?.run {
             val put: PutObjectRequest = PutObjectRequest(bucket, uploadFilePath, path)
             ossClient?.asyncPutObject(put, object :
@@ -335,6 +340,11 @@ class MaintainDetailsSubmitActivity : BaseActivity<AddMaintainSubmitPresenter>()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 ossClient = it
+                if (pendingUpload) {
+                    pendingUpload = false
+                    mUrls.clear()
+                    upLoadPicShow(ArrayList(mList))
+                }
             }
     }
 
