@@ -258,6 +258,9 @@ class MaintainRecordsActivity : BaseActivity<RepairsQueryPairsPresenter>(),
     }
 
     override fun onFail(e: Throwable?, parameter: String?) {
+        if (pageNo > 1) {
+            pageNo--
+        }
     }
 
     override fun onAppCarModelSuccess(data: List<VehicleCarBean>?) {
