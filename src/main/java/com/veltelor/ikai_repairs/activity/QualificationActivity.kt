@@ -180,8 +180,8 @@ class QualificationActivity : BaseActivity<RepairsQualificationPresenter>(), Rep
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // upload failures are ignored
                 }
