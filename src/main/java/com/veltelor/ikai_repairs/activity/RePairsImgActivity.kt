@@ -72,7 +72,7 @@ class RePairsImgActivity : BaseActivity<RepairsQueryImgPresenter>(),
             }
             showDialog()
             mUrls.clear()
-            uploadpicshow(mList)
+            uploadpicshow(ArrayList(mList))
         })
     }
     private fun initView(){
