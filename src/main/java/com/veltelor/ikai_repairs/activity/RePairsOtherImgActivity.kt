@@ -100,7 +100,7 @@ class RePairsOtherImgActivity : BaseActivity<RepairsQueryOhterImgPresenter>(), R
             if (credentialsBean != null) {
                 showDialog();
                 mUrls.clear();
-                upLoadPicShow(mList);
+                upLoadPicShow(ArrayList(mList));
             } else {
                 ToastUtil.mackToastLONG("阿里云连接失败", BaseApplication.instance);
             }
