@@ -240,7 +240,12 @@ class TankActivity : BaseActivity<RepairsTankPresenter>(), RepairsTankContract.V
                     pushData(picHeadName)
                 }
 
-                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                    runOnUiThread {
+                        mRoadImg = null
+                        binding.imgUploadRoad.setImageResource(R.mipmap.icon_upload)
+                        ToastUtil.mackToastLONG("图片上传失败，请重新选择", BaseApplication.instance)
+                    }
                 }
             })
         }
