@@ -278,6 +278,11 @@ class TaxiMeterActivity : BaseActivity<RepairsMeterPresenter>(), RepairsMeterCon
                             clientExcepion: ClientException?,
                             serviceException: ServiceException?
                         ) {
+                            runOnUiThread {
+                                mRoadImg = null
+                                binding.imgUploadRoad.setImageResource(R.mipmap.icon_upload)
+                                ToastUtil.mackToastLONG("图片上传失败，请重新选择", BaseApplication.instance)
+                            }
                         }
                     })
             }
