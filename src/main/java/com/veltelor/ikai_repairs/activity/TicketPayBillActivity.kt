@@ -18,11 +18,13 @@ import com.veltelor.ikai.pay.wechat.WeChatPayUtil
 import com.veltelor.ikai_repairs.contract.TicketBuySubmitContract
 import com.veltelor.ikai_repairs.databinding.ActivityTicketPaySubmitBinding
 import com.veltelor.ikai_repairs.presenter.TicketBuySubmitPresenter
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class TicketPayBillActivity : BaseActivity<TicketBuySubmitPresenter>(), TicketBuySubmitContract.View {
     private val binding by lazy { ActivityTicketPaySubmitBinding.inflate(layoutInflater) }
     var money = 0.00
+    private var statusDisposable: Disposable? = null
     override fun createPresenterInstance(): TicketBuySubmitPresenter {
         return TicketBuySubmitPresenter()
     }
@@ -81,7 +83,7 @@ class TicketPayBillActivity : BaseActivity<TicketBuySubmitPresenter>(), TicketBu
     }
 
     private fun initData() {
-        RxBus.getDefault().toObservable(WxStatusBean::class.java).subscribe(
+        statusDisposable = RxBus.getDefault().toObservable(WxStatusBean::class.java).subscribe(
             object : Consumer<WxStatusBean?> {
                 override fun accept(bean: WxStatusBean?) {
                     when (bean?.status) {
@@ -183,6 +185,7 @@ class TicketPayBillActivity : BaseActivity<TicketBuySubmitPresenter>(), TicketBu
     override fun onDestroy() {
         super.onDestroy()
         timerUtil.timerDestroy()
+        statusDisposable?.dispose()
         RxBus.getDefault().removeAllStickyEvents()
     }
 }
