@@ -18,10 +18,11 @@ public class LocationUtil {
     private static LocationUtil locationUtil;
     private Location location;
     private LocationManager locationManager;
+    private boolean registered;
     private static final String TAG = "LocationUtil";
 
     public static synchronized LocationUtil getInstance() {
-        if (locationUtil == null) {
+        if (locationUtil == null || !locationUtil.registered) {
             locationUtil = new LocationUtil();
         }
         return locationUtil;
@@ -50,6 +51,7 @@ public class LocationUtil {
             setLocation(location);
         }
         locationManager.requestLocationUpdates(provider, 3000, 3, mLocationListener);
+        registered = true;
     }
 
     /**
