@@ -88,6 +88,16 @@ public class SignTest extends AppTest {
                 && signIn.contains("\"address\":\"  北京市东城区东长安街\"") && signIn.contains("\"imgList\":[\"https://img.example/" + put.split(" ")[1] + "\"]"));
     }
 
+    /** A day without a schedule says so instead of showing an empty schedule. */
+    @Test
+    public void aDayWithoutAScheduleSaysSo() {
+        service().load(TODAY.replaceFirst("\"arrangementInfoList\": \\[.*?]", "\"arrangementInfoList\": []"));
+        MarsConstUtils.SkipActvity(6, "", "");
+        Activity schedule = assertNavigatedTo("/sign/SignActivity");
+        settleUntil(() -> shows(schedule, "今日暂无排班"));
+        assertEquals(View.GONE, schedule.findViewById(R.id.recycleViewOperateDate).getVisibility());
+    }
+
     /** An abnormal clock-in without a photo, and any clock-in without a position, are refused with their message. */
     @Test
     public void clockInsThatAreRefused() {

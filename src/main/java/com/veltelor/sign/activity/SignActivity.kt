@@ -95,7 +95,7 @@ class SignActivity : BaseActivity<SignDetailPresenter>(), SignDetailsContract.Vi
         calendarDetailsBean = bean
         binding.tvShare.visibility = View.GONE
         binding.tvArrangementTitle.text = "今日无排班"
-        bean.arrangementInfoList?.also {
+        bean.arrangementInfoList?.takeIf { it.isNotEmpty() }?.also {
             binding.tvArrangementTitle.text = "今日有排班"
             binding.recycleViewOperateDate.visibility = View.VISIBLE
             signOperateAdapter?.change(it)
