@@ -170,7 +170,7 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
             }
             showDialog()
             mUrls = arrayListOf()
-            upLoadPicShow(mList)
+            upLoadPicShow(ArrayList(mList))
         }
 
     }
