@@ -39,7 +39,7 @@ class SignAdapter(mList: List<SignInDetailVoBean>) : RecyclerView.Adapter<SignAd
                 put(0, ItemDecorationProps(0, 20, false, true))
             }
             holder.binding.recylerViewImg.layoutManager = layoutManager
-            holder.binding.recylerViewImg.addItemDecoration(
+            if (holder.binding.recylerViewImg.itemDecorationCount == 0) holder.binding.recylerViewImg.addItemDecoration(
                 SCommonItemDecoration(
                     itemDecorationPops
                 )
