@@ -116,7 +116,7 @@ class AchievementRecordActivity : BaseActivity<BlockedFlowRecordsPresenter>() {
                 forEach {
                     if (it.qualifiedTimes == 1) passTimes++
                     if (maxScore < it.fraction) maxScore = it.fraction
-                    if ((System.currentTimeMillis() - it.examDates) / 1000 / 60 / 24 < (90 * 2)) {
+                    if ((System.currentTimeMillis() - it.examDates) / 1000 / 60 / 60 / 24 < (90 * 2)) {
                         runningList.add(it)
                     }
                 }
