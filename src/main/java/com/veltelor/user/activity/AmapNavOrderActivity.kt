@@ -85,7 +85,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
 
         }
         RxBus.getDefault().run {
-            toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderActivityInitViewClosure2(this@AmapNavOrderActivity))
+            mCompoBefositeDisposable.add(toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderActivityInitViewClosure2(this@AmapNavOrderActivity)))
         }
     }
 
@@ -379,6 +379,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
     }
 
     override fun onDestroy() {
+        binding.mAMapNaviView.onDestroy()
         super.onDestroy()
         mCompoBefositeDisposable.clear()
         mCompoBefositeDisposable.dispose()
