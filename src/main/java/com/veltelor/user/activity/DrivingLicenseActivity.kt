@@ -127,7 +127,7 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
                     ToastUtil.mackToastLONG("请输入车牌号", BaseApplication.instance)
                     return@setOnClickListener
                 }
-            } else {
+            }
                 if (binding.etBrand.text.isNullOrEmpty()) {
                     ToastUtil.mackToastLONG("请输入车辆品牌", BaseApplication.instance)
                     return@setOnClickListener
@@ -162,7 +162,6 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
                     ToastUtil.mackToastLONG("请选择保险结束时间", BaseApplication.instance)
                     return@setOnClickListener
                 }
-            }
 
             //绑定状态下
             if (mDriverStatus == 11) {
