@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 //图片上传回调
 class DrivingLicenseActivityUpLoadPicShowInlinedApplyLambda1(
@@ -46,8 +47,12 @@ class DrivingLicenseActivityUpLoadPicShowInlinedApplyLambda1(
 
     override fun onFailure(
         request: PutObjectRequest?,
-        clientExcepion: ClientException,
-        serviceException: ServiceException
+        clientExcepion: ClientException?,
+        serviceException: ServiceException?
     ) {
+        //上传失败，提示用户
+        activity.runOnUiThread {
+            ToastUtil.mackToastSHORT("图片上传失败", activity)
+        }
     }
 }
