@@ -158,10 +158,12 @@ class DrivingTransportActivity : BaseActivity<DrivingTransportPresenter>(), Driv
                 object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
                     override fun onFailure(
                         request: PutObjectRequest?,
-                        clientExcepion: ClientException,
-                        serviceException: ServiceException
+                        clientExcepion: ClientException?,
+                        serviceException: ServiceException?
                     ) {
-
+                        runOnUiThread {
+                            ToastUtil.mackToastLONG("图片上传失败，请重新上传", BaseApplication.instance)
+                        }
                     }
 
                     override fun onSuccess(
