@@ -22,6 +22,7 @@ import com.veltelor.user.fragment.DispatchOrderFragment
 import com.veltelor.user.fragment.HallOrderListFragment
 import com.veltelor.user.fragment.HallOrderSecondListFragment
 import com.veltelor.user.presenter.OrderAssignPresenter
+import io.reactivex.disposables.Disposable
 
 class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignPageContract.View {
     private val binding: ActivityHallViewpagerBinding by lazy {
@@ -34,12 +35,14 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
     private var netcarDriverVoBean: NetcarDriverVoBean? = null
     var dispatchOrderFragment: DispatchOrderFragment? = null
     private var mAddress: String = ""
-    private var mLatitude = 0.0
-    private var mLongitude = 0.0
+    var mLatitude = 0.0
+    var mLongitude = 0.0
     var dataOrder: String? = null
 
     // 已取得定位
     var locationGranted = false
+
+    private var busDisposable: Disposable? = null
 
     private fun initView() {
         //待抢单 || 已接单
@@ -77,7 +80,7 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
             showOrderFragment(it)
         }
 
-        RxBus.getDefault().toObservable(WebAssignBean::class.java).subscribe {
+        busDisposable = RxBus.getDefault().toObservable(WebAssignBean::class.java).subscribe {
             it.pushData?.let { showOrderFragment(it) }
         }
     }
@@ -141,6 +144,7 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
 
     override fun onDestroy() {
         super.onDestroy()
+        busDisposable?.dispose()
         RxBus.getDefault().removeStickyEvent(WebAssignBean::class.java)
     }
 }
