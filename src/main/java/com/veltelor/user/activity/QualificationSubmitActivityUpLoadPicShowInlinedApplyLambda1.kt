@@ -32,7 +32,7 @@ class QualificationSubmitActivityUpLoadPicShowInlinedApplyLambda1 internal const
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
     }
 
 }
