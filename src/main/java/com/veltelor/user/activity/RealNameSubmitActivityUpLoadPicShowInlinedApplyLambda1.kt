@@ -35,7 +35,7 @@ class RealNameSubmitActivityUpLoadPicShowInlinedApplyLambda1(
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
         // 请求异常
     }
 }
