@@ -172,6 +172,17 @@ class TrafficCodeActivity : BaseActivity<TrafficCodePresenter?>(), TrafficCodeCo
                     clientExcepion: ClientException?,
                     serviceException: ServiceException?
                 ) {
+                    runOnUiThread {
+                        when (selectType) {
+                            0 -> {
+                                realCertificateImg = null
+                            }
+                            1 -> {
+                                realGreenCodeImg = null
+                            }
+                        }
+                        ToastUtil.mackToastSHORT("图片上传失败，请重新选择", baseContext)
+                    }
                 }
             })
         }
