@@ -150,6 +150,9 @@ class TransactionsRecordsActivity : BaseActivity<BlockedFlowRecordsPresenter>(),
     override fun contentView(): View =binding.root
 
     override fun onFail(e: Throwable?, parameter: String?) {
+        if (pageNo > 1) {
+            pageNo--
+        }
     }
 
     override fun onLoad() {
