@@ -35,6 +35,8 @@ class UserAddressActivity : BaseActivity<ContactPresenter>(), PoiSearch.OnPoiSea
             override fun aMapSignInCallback(bean: AMapLocation?) {
                 if (bean != null) {
                     doSearchQuery(bean)
+                } else {
+                    hideDialog()
                 }
             }
         })
