@@ -217,8 +217,10 @@ class VaccinumSubmitActivity : BaseActivity<VaccinumSubmitPresenter>(), Vaccinum
                     }
                 }
 
-                override fun onFailure(request: PutObjectRequest, clientExcepion: ClientException, serviceException: ServiceException) {
-
+                override fun onFailure(request: PutObjectRequest, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                    runOnUiThread {
+                        ToastUtil.mackToastSHORT("图片上传失败，请重新选择", BaseApplication.instance)
+                    }
                 }
             })
         }
