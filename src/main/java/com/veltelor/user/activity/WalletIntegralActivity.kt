@@ -122,7 +122,9 @@ class WalletIntegralActivity : BaseActivity<BlockedFlowRecordsPresenter>(), Bloc
     }
 
     override fun onFail(e: Throwable?, parameter: String?) {
-
+        if (pageNo > 1) {
+            pageNo--
+        }
     }
 
     override fun onLoad() {
