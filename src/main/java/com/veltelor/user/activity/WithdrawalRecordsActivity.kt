@@ -98,7 +98,9 @@ class WithdrawalRecordsActivity : BaseActivity<WithDrawRecordsPresenter>(),
         initData()
     }
 
-    override fun onFail(e: Throwable?, msg: String?) {}
+    override fun onFail(e: Throwable?, msg: String?) {
+        if (pageNo > 1) pageNo--
+    }
 
     //请求成功
     override fun onTicketSuccess(bean: WithDrawDataBean) {
