@@ -61,6 +61,8 @@ class SpecifiMockAdapter(mList: List<TestPaperChild>, private var modeType: Int)
             )
             if(modeType == 2)  tvAnswer.text = "答案:" +bean.answer
             else if(modeType == 1) {
+                if(bean.correct == 1) tvAnswer.text = DisplayUtil.getHtmlCorrect(bean.answer, bean.answerSelect.toString())
+                else if(bean.correct == 2) tvAnswer.text = DisplayUtil.getHtmlError(bean.answer, bean.answerSelect.toString())
                 itemAdapter.setMItemListener(object :  OnItemListener {
                     override fun mAction(pos: Int) {
                         if(bean.correct==0) {
@@ -119,6 +121,8 @@ class SpecifiMockAdapter(mList: List<TestPaperChild>, private var modeType: Int)
             )
             if(modeType == 2)  tvAnswer.text = "答案:" +bean.answer
             else if(modeType == 1) {
+                if(bean.correct == 1) tvAnswer.text = DisplayUtil.getHtmlCorrect(bean.answerSelect.toString(), bean.answerSelect.toString())
+                else if(bean.correct == 2) tvAnswer.text = DisplayUtil.getHtmlError(if (bean.tf == 1) "A" else "B", bean.answerSelect.toString())
                 itemAdapter.setMItemListener(object :  OnItemListener {
                     override fun mAction(pos: Int) {
                         if(bean.correct ==0) {
