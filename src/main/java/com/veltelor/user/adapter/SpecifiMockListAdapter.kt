@@ -76,6 +76,7 @@ class SpecifiMockListAdapter constructor(mList: List<TestPaperChild>, private va
                             activity.mOpenCity
                         )
                         withContext(Dispatchers.Main) {
+                            if (holder.adapterPosition != position) return@withContext
                             if (answer != null) {
                                 if (answer.correct==1){
                                     holder.binding.tvAnswer.text= DisplayUtil.getHtmlCorrect(titleContentBean.answer,answer.answerSelect)
