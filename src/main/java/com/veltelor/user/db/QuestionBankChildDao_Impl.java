@@ -28,7 +28,7 @@ public final class QuestionBankChildDao_Impl implements QuestionBankChildDao {
     this.__insertionAdapterOfTestPaperChild = new EntityInsertionAdapter<TestPaperChild>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `testPaperChild` (`id`,`answer`,`answerA`,`answerB`,`answerC`,`answerD`,`question`,`question_id`,`score`,`testExercisesType`,`tf`,`questionBankId`,`answerSelect`,`correct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `testPaperChild` (`id`,`answer`,`answerA`,`answerB`,`answerC`,`answerD`,`question`,`question_id`,`score`,`testExercisesType`,`tf`,`questionBankId`,`answerSelect`,`correct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
