@@ -81,6 +81,11 @@ public class HallTest extends AppTest {
         tap(hall, R.id.tvOnline);
         until(() -> shows(hall, "北京站"));
         assertTrue(texts(root(hall)).containsAll(Arrays.asList("首都机场", "计划于 12:30 出发 （2 乘客）", "86.00")));
+        tap(hall, R.id.tvConditions);
+        Ui.choose(hall, 2);
+        until(() -> service().requests().stream().anyMatch(r -> r.contains("sortName=distance")));
+        String byDistance = service().requests().stream().filter(r -> r.contains("sortName=distance")).findFirst().get();
+        assertTrue(byDistance, byDistance.contains("latitude=39.9042"));
         RecyclerView orders = ((XRecyclerView) hall.findViewById(R.id.recyclerViewRecords)).getRecyclerView();
         orders.getChildAt(0).performClick();
         DialogFragment sure = Ui.dialog(hall, "DeletePhoneDialog");

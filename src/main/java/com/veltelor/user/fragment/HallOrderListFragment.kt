@@ -181,6 +181,8 @@ class HallOrderListFragment : BaseFragment<HallOrderListPresenter>(), OnRefreshL
     private fun startLocation() {
         val activity = activity as HallViewPagerActivity
         if (activity.locationGranted) {
+            latitude = activity.mLatitude
+            longitude = activity.mLongitude
             loadData()
         } else {
             AMapSignInUtil.getInstance().startLocation(object : AMapSignInCallBack {
