@@ -23,6 +23,7 @@ import com.veltelor.user.bean.OrderPostBean
 import com.veltelor.user.contract.HallOrderSecondPageContract
 import com.veltelor.user.databinding.FragmentOrderSecondListBinding
 import com.veltelor.user.presenter.HallOrderSecondPresenter
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.Calendar
 
@@ -33,6 +34,7 @@ class HallOrderSecondListFragment : BaseFragment<HallOrderSecondPresenter>(),
     OnRefreshListener,
     HallOrderSecondPageContract.View {
     private var hallOrderListAdapter: HallOrderListAdapter? = null
+    private var orderDisposable: Disposable? = null
     var hasNext = false
     var isOnResume = false
     var mList: MutableList<GrabOrderBean> = arrayListOf()
@@ -104,7 +106,8 @@ class HallOrderSecondListFragment : BaseFragment<HallOrderSecondPresenter>(),
         month = instance.get(Calendar.MONDAY) + 1
         binding.tvConditionsDate.text = "$year-$month"
         //收到订单事件时刷新列表
-        RxBus.getDefault()
+        orderDisposable?.dispose()
+        orderDisposable = RxBus.getDefault()
             .toObservable(OrderPostBean::class.java)
             .subscribe(object :Consumer<OrderPostBean>{
                 override fun accept(t: OrderPostBean) {
@@ -123,6 +126,12 @@ class HallOrderSecondListFragment : BaseFragment<HallOrderSecondPresenter>(),
     override fun onStop() {
         super.onStop()
         isOnResume = false
+    }
+
+    override fun onDestroyView() {
+        orderDisposable?.dispose()
+        orderDisposable = null
+        super.onDestroyView()
     }
 
     /**
@@ -179,6 +188,7 @@ class HallOrderSecondListFragment : BaseFragment<HallOrderSecondPresenter>(),
             params.apply {
                 put("year", year)
                 put("month", month)
+                put("pageNum", pageNo)
                 put("pageSize", "10")
             }
             presenter.getDriverOrderPage(params);
