@@ -31,6 +31,7 @@ public class ExamFragmentPresenter extends ExamFragmentPageContract.Presenter {
 
             @Override
             protected void onFailed(Throwable e, String msg) {
+                view.hideDialog();
                 view.onFail(e, msg);
                 Response.doResponse(context, msg);
             }
@@ -56,6 +57,7 @@ public class ExamFragmentPresenter extends ExamFragmentPageContract.Presenter {
 
             @Override
             protected void onFailed(Throwable e, String msg) {
+                view.hideDialog();
                 view.onFail(e, msg);
                 Response.doResponse(context, msg);
             }
