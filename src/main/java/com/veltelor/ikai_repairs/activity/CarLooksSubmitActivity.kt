@@ -131,7 +131,7 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
                     return@setOnClickListener
                 }
                 showDialog()
-                upLoadPicShow(mList)
+                upLoadPicShow(ArrayList(mList))
             }
         }
     }
