@@ -26,8 +26,8 @@ class AppointmentActivityUpLoadImageInlinedApplyLambda1 internal constructor(
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException,
-                           serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?,
+                           serviceException: ServiceException?) {
 
 
     }

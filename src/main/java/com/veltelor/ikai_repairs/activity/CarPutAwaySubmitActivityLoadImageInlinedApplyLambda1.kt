@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class CarPutAwaySubmitActivityLoadImageInlinedApplyLambda1(
     private val put: PutObjectRequest,
@@ -40,9 +41,11 @@ class CarPutAwaySubmitActivityLoadImageInlinedApplyLambda1(
     }
 
     override fun onFailure(
-        request: PutObjectRequest?, clientExcepion: ClientException,
-        serviceException: ServiceException,
+        request: PutObjectRequest?, clientExcepion: ClientException?,
+        serviceException: ServiceException?,
     ) {
-
+        activity.runOnUiThread {
+            ToastUtil.mackToastSHORT("图片上传失败，请重新选择", activity)
+        }
     }
 }
