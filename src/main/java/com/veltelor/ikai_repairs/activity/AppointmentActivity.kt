@@ -197,7 +197,7 @@ class AppointmentActivity : BaseActivity<AppointmentPresenter>(), AppointmentCon
             val put = PutObjectRequest(it.bucket, objectPath, path)
             ossClient?.asyncPutObject(
                 put,
-                AppointmentActivityUpLoadImageInlinedApplyLambda1(put, callBackUrl, this, objectPath, path, position)
+                AppointmentPhotoUploadCallback(put, callBackUrl, this, objectPath, path, position)
             )
         }
     }

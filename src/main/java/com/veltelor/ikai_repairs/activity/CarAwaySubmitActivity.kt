@@ -179,7 +179,7 @@ class CarAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
         recyclerView.adapter = imgAdapter
         imgAdapter.change(list, 0)
         imgAdapter.setOnItemClickListener(
-            CarAwaySubmitActivityInitRecylerViewInlinedApplyLambda1(
+            CarAwaySubmitPhotoItemListener(
                 imgAdapter,
                 this, list, imgAdapter
             )
@@ -241,7 +241,7 @@ class CarAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
                 val put = PutObjectRequest(this.bucket, objectKey, path)
                 ossClient?.apply {
                     asyncPutObject(
-                        put, CarAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(
+                        put, CarAwaySubmitPhotoUploadCallback(
                             put,
                             this@CarAwaySubmitActivity,
                             objectKey,

@@ -171,7 +171,7 @@ class CarEditInsuranceActivity : BaseActivity<InsurancePresenter>(), InsuranceCo
         recyclerView.adapter = imgAdapter
         imgAdapter.change(list, 0)
         imgAdapter.setOnItemClickListener(
-            CarEditInsuranceActivityInitRecylerViewInlinedApplyLambda1(imgAdapter, this, list, imgAdapter)
+            CarEditInsurancePhotoItemListener(imgAdapter, this, list, imgAdapter)
         )
     }
 
@@ -236,7 +236,7 @@ class CarEditInsuranceActivity : BaseActivity<InsurancePresenter>(), InsuranceCo
             val put = PutObjectRequest(it.bucket, fileUrl, s)
             ossClient?.asyncPutObject(
                 put,
-                CarEditInsuranceActivityUpLoadPicShowInlinedApplyLambda1(put, this, fileUrl, s, paths)
+                CarEditInsurancePhotoUploadCallback(put, this, fileUrl, s, paths)
             )
         }
     }

@@ -211,7 +211,7 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
         recyclerView.adapter = imgAdapter
         imgAdapter.change(list, 0)
         imgAdapter.setOnItemClickListener(
-            CarLooksSubmitActivityInitRecylerViewInlinedApplyLambda1(imgAdapter, this, list, imgAdapter)
+            CarLooksSubmitPhotoItemListener(imgAdapter, this, list, imgAdapter)
         )
 
     }
@@ -370,7 +370,7 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
             ossClient?.let { client ->
                 client.asyncPutObject(
                     put,
-                    CarLooksSubmitActivityUpLoadPicShowInlinedApplyLambda1(put, this, objectKey, path, paths)
+                    CarLooksSubmitPhotoUploadCallback(put, this, objectKey, path, paths)
                 )
             }
         }
@@ -396,7 +396,7 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
             ossClient?.let { client ->
                 client.asyncPutObject(
                     put,
-                    CarLooksSubmitActivityLoadImageInlinedApplyLambda1(put, this, objectKey, path, type)
+                    CarLooksSubmitSlotPhotoUploadCallback(put, this, objectKey, path, type)
                 )
             }
         }

@@ -306,7 +306,7 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
         recyclerView.adapter = imgAdapter
         imgAdapter.change(list, 0)
         imgAdapter.setOnItemClickListener(
-            CarPutAwaySubmitActivityInitRecylerViewInlinedApplyLambda1(
+            CarPutAwaySubmitPhotoItemListener(
                 imgAdapter, this, list, imgAdapter
             )
         )
@@ -353,7 +353,7 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
                     val pre = credentialsBean?.let { PutObjectRequest(it.bucket, objectKey, one) }
                     pre?.let {
                         ossClient?.asyncPutObject(
-                            it, CarPutAwaySubmitActivityUpLoadPicShowInlinedApplyLambda1(
+                            it, CarPutAwaySubmitPhotoUploadCallback(
                                 pre, this, objectKey, one, paths
                             )
                         )
@@ -374,7 +374,7 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
         }
         pre?.let {
             ossClient?.asyncPutObject(
-                it, CarPutAwaySubmitActivityLoadImageInlinedApplyLambda1(
+                it, CarPutAwaySubmitSlotPhotoUploadCallback(
                     pre, this, objectKey, path, type
                 )
             )

@@ -113,7 +113,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
         recylerView?.adapter = imgAdapter
         imgAdapter.change(mList)
         imgAdapter.setOnItemClickListener(
-            MaintainAddBillActivityInitRecylerViewInlinedApplyLambda1(imgAdapter, this, mList, imgAdapter, selectType)
+            MaintainAddBillPhotoItemListener(imgAdapter, this, mList, imgAdapter, selectType)
         )
     }
 
@@ -155,7 +155,7 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
             presenter.getRepairProject()
         }
 
-        binding.tvChargeStatus.setOnClickListener(MaintainAddBillActivityInitClickClosure2(this))
+        binding.tvChargeStatus.setOnClickListener(MaintainAddBillChargeStatusClickListener(this))
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.tvCheckBoxContent.text="是"
@@ -318,13 +318,13 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
             val put = PutObjectRequest(credentialsBean!!.bucket, objectKey, path)
             ossClient?.asyncPutObject(
                 put,
-                MaintainAddBillActivityUpLoadPicShowInlinedApplyLambda1(put, this, objectKey, path, paths)
+                MaintainAddBillBeforePhotoUploadCallback(put, this, objectKey, path, paths)
             )
         }
     }
     //保存维修前的图片地址，再上传维修后的图片
     private fun pushData(urls: MutableList<String>) {
-        Observable.create<List<String>>(MaintainAddBillActivityPushDataClosure(urls))
+        Observable.create<List<String>>(MaintainAddBillBeforePhotoUrlsOnSubscribe(urls))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -360,14 +360,14 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
             val put = PutObjectRequest(credentialsBean!!.bucket, objectKey, path)
             ossClient?.asyncPutObject(
                 put,
-                MaintainAddBillActivityUpLoadPicShow2InlinedApplyLambda1(put, this, objectKey, path, paths)
+                MaintainAddBillAfterPhotoUploadCallback(put, this, objectKey, path, paths)
             )
         }
     }
 
     //提交维修单
     private fun pushData2(urls: MutableList<String>) {
-        Observable.create<List<String>>(MaintainAddBillActivityPushData2Closure(urls))
+        Observable.create<List<String>>(MaintainAddBillAfterPhotoUrlsOnSubscribe(urls))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {data ->

@@ -3,7 +3,7 @@ package com.veltelor.sign.activity
 import android.view.View
 import com.veltelor.sign.widget.DialogColckFragment
 
-class ClockTypeSelectedListener(private val outer: SignSubmitAcitivtyInitClickClosure): DialogColckFragment.OnComlepeLisnter {
+class ClockTypeSelectedListener(private val outer: SignSubmitClockTypeClickListener): DialogColckFragment.OnComlepeLisnter {
     override fun onClick(postion: Int, content: String) {
         val activity = outer.activity
         activity.binding.tvColckType.text = content

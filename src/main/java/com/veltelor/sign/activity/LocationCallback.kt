@@ -6,7 +6,7 @@ import com.veltelor.map.utils.position.AMapSignInCallBack
 /**
  *获取到定位权限之后获取当前位置信息
  */
-class LocationCallback(private val outer: SignSubmitAcitivtyStartLocationClosure) : AMapSignInCallBack {
+class LocationCallback(private val outer: SignSubmitLocationPermissionListener) : AMapSignInCallBack {
     override fun aMapSignInCallback(location: AMapLocation?) {
         if (null != location) {
             location.address = location.address

@@ -2,7 +2,7 @@ package com.veltelor.sign.activity
 
 import com.veltelor.basemodule.widget.MchListFragment
 
-class MchSelectedListener(private val outer: SignSubmitAcitivtyInitClickClosure3) : MchListFragment.OnComListener {
+class MchSelectedListener(private val outer: SignSubmitMchListClickListener) : MchListFragment.OnComListener {
     override fun onClick(id: String, content: String) {
         outer.activity.binding.tvBusType.text = content
         outer.activity.mchId = id

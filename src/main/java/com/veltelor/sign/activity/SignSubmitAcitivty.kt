@@ -92,7 +92,7 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
         /**
          * 签到打卡
          * */
-        binding.punchType.setOnClickListener(SignSubmitAcitivtyInitClickClosure(this))
+        binding.punchType.setOnClickListener(SignSubmitClockTypeClickListener(this))
 
         /**
          * 申请地点
@@ -104,7 +104,7 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
         /**
          * 商家列表
          * */
-        binding.linearBus.setOnClickListener(SignSubmitAcitivtyInitClickClosure3(this))
+        binding.linearBus.setOnClickListener(SignSubmitMchListClickListener(this))
 
         binding.btnSubmit.setOnClickListener {
             if (TextUtils.isEmpty(binding.tvLocationAddress.text)) {
@@ -178,7 +178,7 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
     private fun startLocation() {
         andPermissionUtil.checkPermission(
             arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
-            SignSubmitAcitivtyStartLocationClosure(this)
+            SignSubmitLocationPermissionListener(this)
         )
     }
 
@@ -226,9 +226,9 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
             titleBuilder
                 .setTitle("请假申请")
                 .setRightText("请假记录")
-                .setRightOnclick(SignSubmitAcitivtyInitViewClosure3)
+                .setRightOnclick(SignSubmitLeaveRecordClickListener)
                 .setLeftText("X", 1)
-                .setLeftOnclick(SignSubmitAcitivtyInitViewClosure4)
+                .setLeftOnclick(SignSubmitBackToMainClickListener)
             binding.layoutSign.visibility = View.GONE
             binding.punchType.visibility = View.GONE
             binding.tvRemark.visibility = View.GONE
@@ -385,12 +385,12 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
         if (ossClient == null) return
         ossClient?.asyncPutObject(
             put,
-            SignSubmitAcitivtyUpLoadPicShowInlinedApplyLambda1(put, this, uploadFilePath, localImg, paths)
+            SignSubmitPhotoUploadCallback(put, this, uploadFilePath, localImg, paths)
         )
     }
 
     private fun pushData(mUrls: MutableList<String>) {
-        Observable.create(SignSubmitAcitivtyPushDataClosure(mUrls))
+        Observable.create(SignSubmitPhotoUrlsOnSubscribe(mUrls))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->

@@ -122,7 +122,7 @@ class InfoPageAdapter(activity: Activity, bean: NewsDetailsBean, infoId: String)
             is AddressHolder -> holder.binding.run {
                 tvAddress.text = bean.detailAddress
                 tvSkipAddress.setOnClickListener(
-                    InfoPageAdapterOnBindViewHolderInlinedApplyLambda4(bean.detailAddress ?: "", bean, this@InfoPageAdapter, holder, position)
+                    InfoPageAdapterOpenMapClickListener(bean.detailAddress ?: "", bean, this@InfoPageAdapter, holder, position)
                 )
             }
             is CommentHolder -> holder.binding.run {
@@ -137,8 +137,8 @@ class InfoPageAdapter(activity: Activity, bean: NewsDetailsBean, infoId: String)
                 ivZan.isSelected = mBean.isZan == 1
                 tvZanAccount.text = mBean.zan.toString()
                 layoutDianZan.setOnClickListener { mListener?.mAction(position) }
-                layoutShareWx.setOnClickListener { share(Wechat.NAME, InfoPageAdapterShareWxFriendClosure()) }
-                layoutShare.setOnClickListener { share(WechatMoments.NAME, InfoPageAdapterShareCircleFriendClosure()) }
+                layoutShareWx.setOnClickListener { share(Wechat.NAME, InfoPageAdapterWechatFriendShareListener()) }
+                layoutShare.setOnClickListener { share(WechatMoments.NAME, InfoPageAdapterWechatMomentsShareListener()) }
             }
         }
     }
@@ -148,14 +148,14 @@ class InfoPageAdapter(activity: Activity, bean: NewsDetailsBean, infoId: String)
         holder.binding.tvSubmit.text = area.button
         holder.binding.tvSubmit.background = getDrawable(area.bgColor ?: "", 10)
         holder.binding.tvSubmit.setOnClickListener(
-            InfoPageAdapterOnBindViewHolderInlinedApplyLambda6(area, bean, this, holder, position)
+            InfoPageAdapterButtonActionClickListener(area, bean, this, holder, position)
         )
-        holder.binding.ivkefu.setOnClickListener(InfoPageAdapterOnBindViewHolderClosure1x11)
+        holder.binding.ivkefu.setOnClickListener(InfoPageAdapterCustomerServiceClickListener)
         if (area.readingTime > 0) {
             // 阅读满 readingTime 秒后按钮才可点
             val timer = TimerUtil()
             timer.setTimeSeconds(area.readingTime.toInt())
-            timer.setTimerCallBack(InfoPageAdapterOnBindViewHolderInlinedApplyLambda5(area, bean, this, holder, position))
+            timer.setTimerCallBack(InfoPageAdapterButtonCountdownCallback(area, bean, this, holder, position))
             timers.add(timer)
             timer.startTimer()
         }
