@@ -85,7 +85,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
 
         }
         RxBus.getDefault().run {
-            mCompoBefositeDisposable.add(toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderActivityInitViewClosure2(this@AmapNavOrderActivity)))
+            mCompoBefositeDisposable.add(toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderDispatchPushConsumer(this@AmapNavOrderActivity)))
         }
     }
 
@@ -100,9 +100,9 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
 
         binding.mainLeftImg.setOnClickListener { finish() }
 
-        binding.includedNaviTOP.tvCancelOrder.setOnClickListener(AmapNavOrderActivityInitClickClosure2(this))
+        binding.includedNaviTOP.tvCancelOrder.setOnClickListener(AmapNavOrderCancelOrderClickListener(this))
 
-        binding.includedNaviTOP.ivCustomer.setOnClickListener(AmapNavOrderActivityInitClickClosure3)
+        binding.includedNaviTOP.ivCustomer.setOnClickListener(AmapNavOrderCustomerCenterClickListener)
 
         binding.includedNaviTOP.ivPassenger.setOnClickListener {
             val fragment = DialogCallFragment()
@@ -128,7 +128,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
         }
 
 
-        binding.slideToggleView.setSlideToggleListener(AmapNavOrderActivityInitClickClosure7(this@AmapNavOrderActivity))
+        binding.slideToggleView.setSlideToggleListener(AmapNavOrderStatusSlideListener(this@AmapNavOrderActivity))
 
         // report the current position every 5 seconds once a location is known
         val position =

@@ -93,8 +93,8 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
             onSelectImg(3)
         }
 
-        binding.tvShort.setOnClickListener(DrivingLicenseActivityInitClickClosure5(this))
-        binding.tvEnergy.setOnClickListener(DrivingLicenseActivityInitClickClosure6(this))
+        binding.tvShort.setOnClickListener(DrivingLicensePlateProvinceClickListener(this))
+        binding.tvEnergy.setOnClickListener(DrivingLicenseEnergyTypeClickListener(this))
 
         binding.tvAutomobileStartTime.setOnClickListener {
             showDateDialog(1)
@@ -336,7 +336,7 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
         credentialsBean?.apply {
             val put = PutObjectRequest(bucket, mPathKey, mPath)
-            ossClient?.asyncPutObject(put, DrivingLicenseActivityUpLoadPicShowInlinedApplyLambda1(put, this@DrivingLicenseActivity, mPathKey, mPath, selectType))
+            ossClient?.asyncPutObject(put, DrivingLicensePhotoUploadCallback(put, this@DrivingLicenseActivity, mPathKey, mPath, selectType))
         }
     }
 

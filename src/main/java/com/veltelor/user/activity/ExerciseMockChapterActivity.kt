@@ -32,9 +32,9 @@ class ExerciseMockChapterActivity : BaseActivity<BasePresenter<*>?>() {
         ActivityExaminationMockBinding.inflate(layoutInflater)
     }
 
-    internal val questionBankChildDao: QuestionBankChildDao by lazy(ExerciseMockChapterActivityQuestionBankChildDaoClosure2)
-    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(ExerciseMockChapterActivityRoomExamTestPaperDaoClosure2)
-    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExerciseMockChapterActivityRoomTestCollectionDaoClosure2)
+    internal val questionBankChildDao: QuestionBankChildDao by lazy(ExerciseMockChapterQuestionBankChildDaoProvider)
+    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(ExerciseMockChapterTestPaperDaoProvider)
+    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExerciseMockChapterTestCollectionDaoProvider)
 
     var questionBankId: String = ""
     var jumpType = 1
@@ -56,9 +56,9 @@ class ExerciseMockChapterActivity : BaseActivity<BasePresenter<*>?>() {
         titleBuilder.setTitle(if (jumpType == 1) "我的收藏" else "我的错题").default
 
         val layoutManager = CustomLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        layoutManager.setOnPageSlideListener(ExerciseMockChapterActivityInitViewClosure(this))
+        layoutManager.setOnPageSlideListener(ExerciseMockChapterCollectStatePageSlideListener(this))
         specifiMockAdapter = SpecifiMockAdapter(runningList, 1)
-        specifiMockAdapter.onItemListener = ExerciseMockChapterActivityInitViewClosure2(this)
+        specifiMockAdapter.onItemListener = ExerciseMockChapterAnswerItemListener(this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = specifiMockAdapter
 
@@ -69,7 +69,7 @@ class ExerciseMockChapterActivity : BaseActivity<BasePresenter<*>?>() {
         binding.lineCorrect.setOnClickListener { showAnswerSheet() }
         binding.lineError.setOnClickListener { showAnswerSheet() }
 
-        lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockChapterActivityInitDataClosure(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockChapterLoadQuestionsTask(this))
     }
 
     /**

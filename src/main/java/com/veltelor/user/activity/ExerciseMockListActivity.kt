@@ -35,10 +35,10 @@ class ExerciseMockListActivity : BaseActivity<BasePresenter<*>?>() {
         ActivityExaminationMockBinding.inflate(layoutInflater)
     }
 
-    internal val questionBankDao: QuestionBankDao by lazy(ExerciseMockListActivityQuestionBankDaoClosure2)
-    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(ExerciseMockListActivityRoomExamTestPaperDaoClosure2)
-    internal val roomExamSubscriptDao: ExamSubscriptDao by lazy(ExerciseMockListActivityRoomExamSubscriptDaoClosure2)
-    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExerciseMockListActivityRoomTestCollectionDaoClosure2)
+    internal val questionBankDao: QuestionBankDao by lazy(ExerciseMockListQuestionBankDaoProvider)
+    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(ExerciseMockListTestPaperDaoProvider)
+    internal val roomExamSubscriptDao: ExamSubscriptDao by lazy(ExerciseMockListExamSubscriptDaoProvider)
+    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExerciseMockListTestCollectionDaoProvider)
 
     var mOpenCity: String = ""
     var mPlatformType: Int? = null
@@ -68,13 +68,13 @@ class ExerciseMockListActivity : BaseActivity<BasePresenter<*>?>() {
             .setLeftOnclick { back() }
 
         val layoutManager = CustomLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        layoutManager.setOnPageSlideListener(ExerciseMockListActivityInitViewClosure2(this))
+        layoutManager.setOnPageSlideListener(ExerciseMockListCollectStatePageSlideListener(this))
         specificExercisesAdapter = SpecifiMockListAdapter(runningList, 1, this)
-        specificExercisesAdapter.onItemListener = ExerciseMockListActivityInitViewClosure3(this)
+        specificExercisesAdapter.onItemListener = ExerciseMockListAnswerItemListener(this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = specificExercisesAdapter
 
-        binding.linearCollect.setOnClickListener(ExerciseMockListActivityInitClickClosure2(this))
+        binding.linearCollect.setOnClickListener(ExerciseMockListCollectToggleClickListener(this))
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             specificExercisesAdapter.change(runningList, if (checkedId == binding.radio2.id) 2 else 1)
         }
@@ -88,7 +88,7 @@ class ExerciseMockListActivity : BaseActivity<BasePresenter<*>?>() {
             binding.tvErrorAmount.text = "0"
         }
 
-        lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockListActivityInitDataClosure(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockListLoadQuestionsTask(this))
     }
 
     /**
@@ -123,7 +123,7 @@ class ExerciseMockListActivity : BaseActivity<BasePresenter<*>?>() {
         val subscript = examSubscript
         if (jumpType == 0 && subscript != null) {
             subscript.index = currentIndex
-            lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockListActivityInsertBeanClosure(this, subscript))
+            lifecycleScope.launch(Dispatchers.IO, block = ExerciseMockListSaveProgressTask(this, subscript))
         } else {
             finish()
         }

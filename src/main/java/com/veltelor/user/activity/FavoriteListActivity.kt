@@ -42,14 +42,14 @@ class FavoriteListActivity : BaseActivity<BlockedFlowRecordsPresenter>() {
         return BlockedFlowRecordsPresenter()
     }
 
-    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(FavoriteListActivityRoomTestCollectionDaoClosure2)
-    internal val questionBankDao: QuestionBankDao by lazy(FavoriteListActivityQuestionBankDaoClosure2)
+    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(FavoriteListTestCollectionDaoProvider)
+    internal val questionBankDao: QuestionBankDao by lazy(FavoriteListQuestionBankDaoProvider)
 
-    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(FavoriteListActivityRoomExamTestPaperDaoClosure2)
+    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(FavoriteListTestPaperDaoProvider)
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(Dispatchers.IO, block = FavoriteListActivityOnResumeClosure(this))
+        lifecycleScope.launch(Dispatchers.IO, block = FavoriteListLoadChaptersTask(this))
     }
 
     internal val binding: ActivityFavoriteListBinding by lazy {

@@ -136,7 +136,7 @@ class PersonalActivity : BaseActivity<PersonalPresenter>(), PersonalContract.Vie
         }
 
         // 第三方登录
-        binding.layoutThirdLogin.setOnClickListener(PersonalActivityInitClickClosure9)
+        binding.layoutThirdLogin.setOnClickListener(PersonalThirdLoginClickListener)
     }
 
     private fun initView() {

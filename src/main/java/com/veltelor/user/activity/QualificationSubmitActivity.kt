@@ -454,7 +454,7 @@ class QualificationSubmitActivity: BaseActivity<RealNameSubmitPresenter>(), Real
         credentialsBean?.let { credentialsBean ->
             // 构造上传请求。
             val put = PutObjectRequest(credentialsBean.bucket, fullFileName, filePath)
-            ossClient?.asyncPutObject(put, QualificationSubmitActivityUpLoadPicShowInlinedApplyLambda1(put, this, fullFileName, filePath, selectType))
+            ossClient?.asyncPutObject(put, QualificationSubmitPhotoUploadCallback(put, this, fullFileName, filePath, selectType))
         }
     }
 

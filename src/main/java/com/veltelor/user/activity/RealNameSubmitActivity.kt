@@ -197,7 +197,7 @@ class RealNameSubmitActivity : BaseActivity<RealNameSubmitPresenter>(), RealName
             ossClient?.let {
                 it.asyncPutObject(
                     put,
-                    RealNameSubmitActivityUpLoadPicShowInlinedApplyLambda1(put, this@RealNameSubmitActivity, objectKey, mPath, selectType)
+                    RealNameSubmitIdCardUploadCallback(put, this@RealNameSubmitActivity, objectKey, mPath, selectType)
                 )
             }
         }

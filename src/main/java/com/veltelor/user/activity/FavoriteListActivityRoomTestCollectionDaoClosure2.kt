@@ -1,9 +1,0 @@
-package com.veltelor.user.activity
-
-import com.veltelor.user.db.ExamDataBase
-import com.veltelor.user.db.RoomTestCollectionDao
-
-internal object FavoriteListActivityRoomTestCollectionDaoClosure2 : () -> RoomTestCollectionDao {
-
-    override fun invoke() = ExamDataBase.getInstance().roomTestCollectionDao()
-}
