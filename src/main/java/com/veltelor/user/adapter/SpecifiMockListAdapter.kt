@@ -22,7 +22,7 @@ class SpecifiMockListAdapter constructor(mList: List<TestPaperChild>, private va
     RecyclerView.Adapter<SpecifiMockListAdapter.MyViewHolder>() {
     var list: List<TestPaperChild> = mList
 
-    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(SpecifiMockListAdapterRoomExamTestPaperDaoClosure2)
+    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(SpecifiMockListTestPaperDaoProvider)
 
     interface OnItemClickListener {
         fun onClick(position: Int, bean: TestPaperChild)
@@ -154,7 +154,7 @@ class SpecifiMockListAdapter constructor(mList: List<TestPaperChild>, private va
                 1 -> {
                     activity.lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = SpecifiMockListAdapterOnBindViewHolderInlinedApplyLambda2(
+                        block = SpecifiMockListTrueFalseAnswerTask(
                             activity,
                             titleContentBean,
                             adapter,

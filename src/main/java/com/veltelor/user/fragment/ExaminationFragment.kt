@@ -31,10 +31,10 @@ class ExaminationFragment : BaseFragment<ExamFragmentPresenter>(), ExamFragmentP
 
     internal var accountsDao: RoomExamVersionDao = ExamDataBase.getInstance().roomExamVersionDao()
 
-    internal val questionBankDao: QuestionBankDao by lazy(ExaminationFragmentQuestionBankDaoClosure2)
-    internal val questionBankChildDao: QuestionBankChildDao by lazy(ExaminationFragmentQuestionBankChildDaoClosure2)
-    internal val roomExamSubscriptDao: ExamSubscriptDao by lazy(ExaminationFragmentRoomExamSubscriptDaoClosure2)
-    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExaminationFragmentRoomTestCollectionDaoClosure2)
+    internal val questionBankDao: QuestionBankDao by lazy(ExaminationQuestionBankDaoProvider)
+    internal val questionBankChildDao: QuestionBankChildDao by lazy(ExaminationQuestionBankChildDaoProvider)
+    internal val roomExamSubscriptDao: ExamSubscriptDao by lazy(ExaminationSubscriptDaoProvider)
+    internal val roomTestCollectionDao: RoomTestCollectionDao by lazy(ExaminationTestCollectionDaoProvider)
 
     override fun contentView(): View {
         return binding.root
@@ -115,7 +115,7 @@ class ExaminationFragment : BaseFragment<ExamFragmentPresenter>(), ExamFragmentP
 
 
     override fun onVersionSuccess(version: Int) {
-        lifecycleScope.launch(Dispatchers.Main, block = ExaminationFragmentOnVersionSuccessClosure(this, version))
+        lifecycleScope.launch(Dispatchers.Main, block = ExaminationVersionSyncTask(this, version))
     }
 
     // Lets the version closures reach the inherited presenter

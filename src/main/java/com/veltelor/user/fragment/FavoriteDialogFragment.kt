@@ -34,9 +34,9 @@ class FavoriteDialogFragment : BaseFullBottomSheetFragment() {
     var mClickListener: FavoriteDialogGroupAdapter.OnGroupItemListener? = null
 
     // 获取题库数据的 DAO
-    internal val questionBankDao: QuestionBankDao by lazy(FavoriteDialogFragmentQuestionBankDaoClosure2)
+    internal val questionBankDao: QuestionBankDao by lazy(FavoriteDialogQuestionBankDaoProvider)
 
-    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(FavoriteDialogFragmentRoomExamTestPaperDaoClosure2)
+    internal val roomExamTestPaperDao: RoomExamTestPaperDao by lazy(FavoriteDialogTestPaperDaoProvider)
 
     // 数据源
     var mList: MutableList<QuestionPaperChild> = mutableListOf()
@@ -131,7 +131,7 @@ class FavoriteDialogFragment : BaseFullBottomSheetFragment() {
 
         })
 
-        lifecycleScope.launch(Dispatchers.IO, block = FavoriteDialogFragmentOnViewCreatedClosure6(this, adapter))
+        lifecycleScope.launch(Dispatchers.IO, block = FavoriteDialogAnswerSheetLoadTask(this, adapter))
     }
 
 }

@@ -118,8 +118,8 @@ class HallOrderListFragment : BaseFragment<HallOrderListPresenter>(), OnRefreshL
 
         hallOrderListAdapter?.change(mList)
 
-        binding.ivCustomer.setOnClickListener(HallOrderListFragmentInitViewClosure4)
-        binding.tvPerson.setOnClickListener(HallOrderListFragmentInitViewClosure5)
+        binding.ivCustomer.setOnClickListener(HallOrderListCustomerCenterClickListener)
+        binding.tvPerson.setOnClickListener(HallOrderListPersonalCenterClickListener)
         binding.ivClose.setOnClickListener {
             binding.linearStatus.visibility = View.GONE
         }
@@ -165,7 +165,7 @@ class HallOrderListFragment : BaseFragment<HallOrderListPresenter>(), OnRefreshL
         val bundle = Bundle()
         bundle.putString("iphone", "确定抢单")
         dialog.arguments = bundle
-        dialog.setOnClickLisenter(HallOrderListFragmentShowOrderClosure(this, position))
+        dialog.setOnClickLisenter(HallOrderListGrabOrderConfirmListener(this, position))
         dialog.show(activity)
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SpecifiMockListAdapterOnBindViewHolderInlinedApplyLambda2(
+internal class SpecifiMockListTrueFalseAnswerTask(
     private val activity: ExerciseMockListActivity,
     private val child: TestPaperChild,
     private val adapter: SpecificExercisesAdapter,

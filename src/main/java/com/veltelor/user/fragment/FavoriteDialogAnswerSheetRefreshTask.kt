@@ -3,8 +3,8 @@ package com.veltelor.user.fragment
 import kotlinx.coroutines.CoroutineScope
 
 // Refreshes the adapter with the fragment's current list and answers
-internal class FavoriteDialogFragmentOnViewCreatedClosure6x3(
-    private val outer: FavoriteDialogFragmentOnViewCreatedClosure6
+internal class FavoriteDialogAnswerSheetRefreshTask(
+    private val outer: FavoriteDialogAnswerSheetLoadTask
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         outer.adapter.get()!!.change(outer.fragment.mList, outer.fragment.hashMap)

@@ -8,7 +8,7 @@ import com.veltelor.map.utils.position.AMapSignInUtil
 /**
  * 抢单：定位成功后提交抢单请求
  **/
-internal class HallOrderListFragmentShowOrderClosure(
+internal class HallOrderListGrabOrderConfirmListener(
     private val fragment: HallOrderListFragment,
     private val position: Int
 ) : DeletePhoneDialog.OnClickLisenter {

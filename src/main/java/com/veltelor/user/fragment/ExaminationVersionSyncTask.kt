@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ExaminationFragmentOnVersionSuccessClosure(internal val fragment: ExaminationFragment,
+internal class ExaminationVersionSyncTask(internal val fragment: ExaminationFragment,
                                                           internal val newVersion: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val isUpdate = AtomicReference<Boolean?>(false)
@@ -50,6 +50,6 @@ internal class ExaminationFragmentOnVersionSuccessClosure(internal val fragment:
             isUpdate.set(true)
         }
 
-        withContext(Dispatchers.Main, ExaminationFragmentOnVersionSuccessClosure1x3(this, isUpdate))
+        withContext(Dispatchers.Main, ExaminationQuestionBankReloadTask(this, isUpdate))
     }
 }

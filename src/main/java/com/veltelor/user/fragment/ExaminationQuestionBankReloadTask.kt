@@ -3,8 +3,8 @@ package com.veltelor.user.fragment
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-internal class ExaminationFragmentOnVersionSuccessClosure1x3(
-    private val closure: ExaminationFragmentOnVersionSuccessClosure,
+internal class ExaminationQuestionBankReloadTask(
+    private val closure: ExaminationVersionSyncTask,
     private val isUpdate: AtomicReference<Boolean?>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,12 +4,14 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * 个人中心
- */
-internal object HallOrderListFragmentInitViewClosure5 : View.OnClickListener {
+ * 客服中心
+ **/
+
+internal object HallOrderListCustomerCenterClickListener : View.OnClickListener {
+
     override fun onClick(view: View?) {
         ARouter.getInstance()
-            .build("/user/PersonalActivity")
+            .build("/user/CustomerCenterActivity")
             .navigation()
     }
 }

@@ -3,6 +3,6 @@ package com.veltelor.user.adapter
 import com.veltelor.user.db.ExamDataBase
 import com.veltelor.user.db.RoomExamTestPaperDao
 
-internal object SpecifiMockListAdapterRoomExamTestPaperDaoClosure2 : () -> RoomExamTestPaperDao {
+internal object SpecifiMockListTestPaperDaoProvider : () -> RoomExamTestPaperDao {
     override fun invoke(): RoomExamTestPaperDao = ExamDataBase.getInstance().roomExamTestPaperDao()
 }

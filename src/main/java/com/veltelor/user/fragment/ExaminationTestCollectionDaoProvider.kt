@@ -3,6 +3,6 @@ package com.veltelor.user.fragment
 import com.veltelor.user.db.ExamDataBase
 import com.veltelor.user.db.RoomTestCollectionDao
 
-internal object ExaminationFragmentRoomTestCollectionDaoClosure2 : () -> RoomTestCollectionDao {
+internal object ExaminationTestCollectionDaoProvider : () -> RoomTestCollectionDao {
     override fun invoke() = ExamDataBase.getInstance().roomTestCollectionDao()
 }

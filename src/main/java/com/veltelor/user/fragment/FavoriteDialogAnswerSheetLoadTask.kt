@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicReference
  * Loads the answer sheet off the main thread: the chapters with their questions (from the host's JSON, or else
  * from the local question bank) and the user's recorded answers, then refreshes the adapter on the main thread.
  */
-internal class FavoriteDialogFragmentOnViewCreatedClosure6(
+internal class FavoriteDialogAnswerSheetLoadTask(
     internal val fragment: FavoriteDialogFragment,
     internal val adapter: AtomicReference<FavoriteDialogGroupAdapter?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = fragment.jsonData
         fragment.mList = if (json != null) {
-            GsonUtil.jsonToObject(json, FavoriteDialogFragmentOnViewCreatedClosure6x1x1().type)
+            GsonUtil.jsonToObject(json, FavoriteDialogQuestionPaperListType().type)
         } else {
             fragment.questionBankDao.getQuestionPaper(
                 fragment.openCity, fragment.platformType, fragment.testType
@@ -33,6 +33,6 @@ internal class FavoriteDialogFragmentOnViewCreatedClosure6(
                 .forEach { answers[it.questionId] = it }
             fragment.hashMap[bankId] = answers
         }
-        withContext(Dispatchers.Main, FavoriteDialogFragmentOnViewCreatedClosure6x3(this))
+        withContext(Dispatchers.Main, FavoriteDialogAnswerSheetRefreshTask(this))
     }
 }

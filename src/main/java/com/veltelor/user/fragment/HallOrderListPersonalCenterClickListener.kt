@@ -4,14 +4,12 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * 客服中心
- **/
-
-internal object HallOrderListFragmentInitViewClosure4 : View.OnClickListener {
-
+ * 个人中心
+ */
+internal object HallOrderListPersonalCenterClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         ARouter.getInstance()
-            .build("/user/CustomerCenterActivity")
+            .build("/user/PersonalActivity")
             .navigation()
     }
 }
