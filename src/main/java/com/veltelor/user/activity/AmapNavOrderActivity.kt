@@ -85,7 +85,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
 
         }
         RxBus.getDefault().run {
-            mCompoBefositeDisposable.add(toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderDispatchPushConsumer(this@AmapNavOrderActivity)))
+            mCompositeDisposable.add(toObservable(WebAssignBean::class.java).subscribe(AmapNavOrderDispatchPushConsumer(this@AmapNavOrderActivity)))
         }
     }
 
@@ -144,7 +144,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
                         presenter.postPositionRecord(params)
                     }
                 }
-        mCompoBefositeDisposable.add(position)
+        mCompositeDisposable.add(position)
     }
 
 
@@ -327,7 +327,7 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
     var curLat = 0.0
     var curlng = 0.0
     var mAddress = ""
-    private val mCompoBefositeDisposable = CompositeDisposable()
+    private val mCompositeDisposable = CompositeDisposable()
     //定位
     var islocation = true
 
@@ -381,8 +381,8 @@ class AmapNavOrderActivity : AmapNavBaseActivity<AmapNavPresenter>(), AmapNavPag
     override fun onDestroy() {
         binding.mAMapNaviView.onDestroy()
         super.onDestroy()
-        mCompoBefositeDisposable.clear()
-        mCompoBefositeDisposable.dispose()
+        mCompositeDisposable.clear()
+        mCompositeDisposable.dispose()
         mAMapNavi?.stopNavi()
         //不再使用导航时 销毁导航实例
         AMapNavi.destroy()
