@@ -128,40 +128,40 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
                     return@setOnClickListener
                 }
             }
-                if (binding.etBrand.text.isNullOrEmpty()) {
-                    ToastUtil.mackToastLONG("请输入车辆品牌", BaseApplication.instance)
+            if (binding.etBrand.text.isNullOrEmpty()) {
+                ToastUtil.mackToastLONG("请输入车辆品牌", BaseApplication.instance)
+                return@setOnClickListener
+            }
+            if (binding.etSeries.text.isNullOrEmpty()) {
+                ToastUtil.mackToastLONG("请输入车辆车系", BaseApplication.instance)
+                return@setOnClickListener
+            }
+            if (binding.etPeopleNum.text.isNullOrEmpty()) {
+                ToastUtil.mackToastLONG("请输入核载人数", BaseApplication.instance)
+                return@setOnClickListener
+            }
+            if (binding.tvEnergy.text.isNullOrEmpty()) {
+                ToastUtil.mackToastLONG("请选择车辆能源类型", BaseApplication.instance)
+                return@setOnClickListener
+            }
+            if (binding.etCarColor.text.isNullOrEmpty()) {
+                ToastUtil.mackToastLONG("请输入车辆颜色", BaseApplication.instance)
+                return@setOnClickListener
+            }
+            if (binding.etAutomobileContent.text.isNullOrEmpty()) {
+                if (mDriverStatus == 11) {
+                    ToastUtil.mackToastLONG("请输入保险单号", BaseApplication.instance)
                     return@setOnClickListener
                 }
-                if (binding.etSeries.text.isNullOrEmpty()) {
-                    ToastUtil.mackToastLONG("请输入车辆车系", BaseApplication.instance)
+            } else if (binding.tvAutomobileStartTime.text.isNullOrEmpty()) {
+                if (mDriverStatus == 11) {
+                    ToastUtil.mackToastLONG("请选择保险开始时间", BaseApplication.instance)
                     return@setOnClickListener
                 }
-                if (binding.etPeopleNum.text.isNullOrEmpty()) {
-                    ToastUtil.mackToastLONG("请输入核载人数", BaseApplication.instance)
-                    return@setOnClickListener
-                }
-                if (binding.tvEnergy.text.isNullOrEmpty()) {
-                    ToastUtil.mackToastLONG("请选择车辆能源类型", BaseApplication.instance)
-                    return@setOnClickListener
-                }
-                if (binding.etCarColor.text.isNullOrEmpty()) {
-                    ToastUtil.mackToastLONG("请输入车辆颜色", BaseApplication.instance)
-                    return@setOnClickListener
-                }
-                if (binding.etAutomobileContent.text.isNullOrEmpty()) {
-                    if (mDriverStatus == 11) {
-                        ToastUtil.mackToastLONG("请输入保险单号", BaseApplication.instance)
-                        return@setOnClickListener
-                    }
-                } else if (binding.tvAutomobileStartTime.text.isNullOrEmpty()) {
-                    if (mDriverStatus == 11) {
-                        ToastUtil.mackToastLONG("请选择保险开始时间", BaseApplication.instance)
-                        return@setOnClickListener
-                    }
-                } else if (binding.tvAutomobileEndTime.text.isNullOrEmpty() && mDriverStatus == 11) {
-                    ToastUtil.mackToastLONG("请选择保险结束时间", BaseApplication.instance)
-                    return@setOnClickListener
-                }
+            } else if (binding.tvAutomobileEndTime.text.isNullOrEmpty() && mDriverStatus == 11) {
+                ToastUtil.mackToastLONG("请选择保险结束时间", BaseApplication.instance)
+                return@setOnClickListener
+            }
 
             //绑定状态下
             if (mDriverStatus == 11) {
