@@ -37,7 +37,7 @@ class AppointmentDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDe
     var mBean: OrderDetailBean? = null
     var mAddress = ""   //当前定位的位置信息
     var billStatus = 0
-    private val conn: ServiceConnection = AppointmentDetailsActivityConnClosure()
+    private val conn: ServiceConnection = AppointmentDetailsLocationServiceConnection()
 
     internal val binding by lazy { ActivityOppointmentDetailsBinding.inflate(layoutInflater) }
     override fun contentView(): View = binding.root
@@ -186,7 +186,7 @@ class AppointmentDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDe
                     AppDialog.getDialogShowAndCancel(this@AppointmentDetailsActivity, 0, "提示",
                         "订单已执行完成", "", "确定", "取消",
                         "#111111", "#FB441C",
-                        AppointmentDetailsActivityDoOperateInlinedApplyLambda1(it, this))
+                        AppointmentDetailsOperateConfirmListener(it, this))
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.IBinder
 import com.veltelor.map.utils.service.LocationService
 
 /** 连接定位服务后加载数据 */
-class AppointmentDetailsActivityConnClosure internal constructor() : ServiceConnection {
+class AppointmentDetailsLocationServiceConnection internal constructor() : ServiceConnection {
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
         if (binder is LocationService.MyBinder) {

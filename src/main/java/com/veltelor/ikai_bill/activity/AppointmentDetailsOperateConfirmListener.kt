@@ -4,7 +4,7 @@ import com.veltelor.basemodule.widget.dialog.callback.OnAppSureAndCancelListener
 import com.veltelor.ikai_bill.R
 import com.veltelor.ikai_bill.bean.OrderDetailBean
 
-class AppointmentDetailsActivityDoOperateInlinedApplyLambda1 internal constructor(private val bean:OrderDetailBean,private val activity:AppointmentDetailsActivity) :
+class AppointmentDetailsOperateConfirmListener internal constructor(private val bean:OrderDetailBean,private val activity:AppointmentDetailsActivity) :
     OnAppSureAndCancelListener {
     override fun onDialogSure() {
         activity.loadOperate(bean.implementStatus,"",0.0,0.0)
