@@ -217,16 +217,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                     }
                 }
             }))
-        if (intent.getBooleanExtra("isJump", false)) {
-            if ("ichuxingWebAssign" == intent.getStringExtra("payLoad")) {
-                ARouter.getInstance().build("/user/DriverJoiningActivity")
-                    .withString("data_order", intent.getStringExtra("data_order"))
-                    .withInt("type", 10)
-                    .navigation()
-            } else {
-                ARouterUtil.navigation(intent.getStringExtra("payLoad"))
-            }
-        }
+        jumpToPushTarget(intent)
         refreshLoad()
         //绑定别名
         MobPush.setAlias(UserUtil.getUserId())
@@ -380,6 +371,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        jumpToPushTarget(intent)
+    }
+
+    /**
+     * 推送消息打开的页面
+     */
+    private fun jumpToPushTarget(intent: Intent) {
         if (intent.getBooleanExtra("isJump", false)) {
             if ("ichuxingWebAssign" == intent.getStringExtra("payLoad")) {
                 ARouter.getInstance().build("/user/DriverJoiningActivity")

@@ -48,7 +48,6 @@ class ConfirmCompleteFragment : BaseFragment<AdvanceOrderPagePresenter>(), OnRef
             }))
             mRecyclerView.adapter = comfirmCompleteOrderAdapter
         }
-        orderStatusDisposable?.dispose()
         orderStatusDisposable = RxBus.getDefault().toObservable(OrderStatusBean::class.java).subscribe {
             if (it.status == 2 && binding.orderXRecView != null) {
                 onRefresh()

@@ -106,7 +106,6 @@ class HallOrderSecondListFragment : BaseFragment<HallOrderSecondPresenter>(),
         month = instance.get(Calendar.MONDAY) + 1
         binding.tvConditionsDate.text = "$year-$month"
         //收到订单事件时刷新列表
-        orderDisposable?.dispose()
         orderDisposable = RxBus.getDefault()
             .toObservable(OrderPostBean::class.java)
             .subscribe(object :Consumer<OrderPostBean>{
