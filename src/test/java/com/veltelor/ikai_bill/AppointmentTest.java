@@ -139,6 +139,15 @@ public class AppointmentTest extends AppTest {
             }
         });
         settle(300);
+
+        // a failed positioning is not reported as the driver's location
+        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY);
+        locationService.get().loadData();
+        settle(300);
+        assertTrue(service().requests().stream().noneMatch(r -> r.startsWith("POST app/management/driver/location") && r.contains("\"lat\":0.0")));
+        // leaving the details lets the location service go
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(details);
+        assertEquals(1, shadowOf(app()).getUnboundServiceConnections().size());
     }
 
     /** Without access, the driver reads the agreement, applies with a plate number and lands on the pending page. */

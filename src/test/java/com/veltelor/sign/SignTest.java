@@ -25,9 +25,11 @@ import com.veltelor.framework.widget.addressAdministration.WheelView;
 import com.veltelor.idrive.run.AppTest;
 import com.veltelor.idrive.run.Gallery;
 import com.veltelor.map.utils.position.AMapSignInUtil;
+import com.veltelor.map.utils.service.LocationService;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -86,6 +88,29 @@ public class SignTest extends AppTest {
         assertTrue(signIn, signIn.contains("\"type\":1")
                 && signIn.contains("\"mchId\":\"m7\"") && signIn.contains("\"mchName\":\"东站车队\"") && signIn.contains("\"lat\":39.9042")
                 && signIn.contains("\"address\":\"  北京市东城区东长安街\"") && signIn.contains("\"imgList\":[\"https://img.example/" + put.split(" ")[1] + "\"]"));
+    }
+
+    /** The background location report asks for the position just before the clock-in form does: both get it. */
+    @Test
+    public void theFormAndTheLocationReportBothGetThePosition() throws Exception {
+        service().load(TODAY.replace("\"POST app/operation/schedule/signIn\": {}", "\"POST app/management/driver/location\": {\"body\": true}"));
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MarsConstUtils.SkipActvity(6, "", "");
+        Activity schedule = assertNavigatedTo("/sign/SignActivity");
+        settleUntil(() -> shows(schedule, "今日有排班"));
+        org.robolectric.android.controller.ServiceController<LocationService> report = Robolectric.buildService(LocationService.class).create();
+        try {
+            // the report's first tick reaches the main thread and asks for the position
+            while (shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            schedule.findViewById(R.id.layoutSign).performClick();
+            FragmentActivity form = (FragmentActivity) assertNavigatedTo("/sign/SignSubmitAcitivty");
+            settleUntil(() -> shows(form, "北京市东城区东长安街") && wasSent("POST app/management/driver/location"));
+        } finally {
+            report.destroy();
+        }
     }
 
     /** A day without a schedule says so instead of showing an empty schedule. */

@@ -104,6 +104,24 @@ public class HallTest extends AppTest {
         assertTrue(texts(root(statistics)).containsAll(Arrays.asList("数据统计", "3", "128.5")));
     }
 
+    /** A dispatched order is accepted with the driver's position, and not before the position is known. */
+    @Test
+    public void aDispatchedOrderIsAcceptedWhereTheDriverIs() {
+        service().load("{\"POST app/ext/ichuxing/cityOrderDriver/orderAssignAccept\": {}}");
+        String order = "{\"orderNo\": \"o-7\", \"startAddressName\": \"北京站\", \"endAddressName\": \"首都机场\", \"orderPrice\": \"50.00\"}";
+        System.clearProperty(AMapSignInUtil.LOCATION_PROPERTY); // no position yet
+        for (boolean located : new boolean[]{false, true}) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/HallViewPagerActivity").withString("data_order", order).navigation();
+            FragmentActivity hall = (FragmentActivity) assertNavigatedTo("/user/HallViewPagerActivity");
+            Ui.dialog(hall, "DispatchOrderFragment").requireView().findViewById(R.id.tvOrderAssignAccept).performClick();
+            settle(200);
+            assertEquals(located, wasSent("POST app/ext/ichuxing/cityOrderDriver/orderAssignAccept"));
+            System.setProperty(AMapSignInUtil.LOCATION_PROPERTY, "39.9042,116.4074,北京市东城区东长安街");
+        }
+        String accepted = sent("POST app/ext/ichuxing/cityOrderDriver/orderAssignAccept");
+        assertTrue(accepted, accepted.contains("\"orderNo\":\"o-7\"") && accepted.contains("\"latitude\":39.9042"));
+    }
+
     /**
      * The navigation of a grabbed order (the map is a stand-in here): the order's trip is shown, and sliding the
      * toggle tells the service the driver sets off to the passenger,

@@ -38,6 +38,7 @@ class AppointmentDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDe
     var mAddress = ""   //当前定位的位置信息
     var billStatus = 0
     private val conn: ServiceConnection = AppointmentDetailsLocationServiceConnection()
+    private var serviceBound = false
 
     internal val binding by lazy { ActivityOppointmentDetailsBinding.inflate(layoutInflater) }
     override fun contentView(): View = binding.root
@@ -250,6 +251,11 @@ class AppointmentDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDe
         startLocation()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (serviceBound) unbindService(conn)
+    }
+
     //开始定位
     private fun startLocation() {
         AMapSignInUtil.getInstance().startLocation {
@@ -313,7 +319,7 @@ class AppointmentDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDe
             binding.slideToggleView.setBackgroundResource(R.mipmap.slide_toggleview_bg)
             //开始绑定service
             if(this.implementStatus>1){
-                bindService(Intent(this@AppointmentDetailsActivity, LocationService::class.java), conn, BIND_AUTO_CREATE)
+                serviceBound = bindService(Intent(this@AppointmentDetailsActivity, LocationService::class.java), conn, BIND_AUTO_CREATE)
             }
             when (this.implementStatus) {
                 1 -> {

@@ -9,12 +9,14 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
 import com.google.android.material.tabs.TabLayoutMediator
 import com.veltelor.basemodule.base.BaseActivity
 import com.veltelor.basemodule.base.adapter.BaseFragmentStateAdapter
 import com.veltelor.basemodule.bean.NetcarDriverVoBean
 import com.veltelor.basemodule.bean.WebAssignBean
 import com.veltelor.basemodule.utils.RxBus
+import com.veltelor.framework.utils.ToastUtil
 import com.veltelor.map.utils.position.AMapSignInUtil
 import com.veltelor.user.contract.OrderAssignPageContract
 import com.veltelor.user.databinding.ActivityHallViewpagerBinding
@@ -65,7 +67,7 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
 
         //获取定位
         AMapSignInUtil.getInstance().startLocation {
-            it?.let {
+            it?.takeIf { it.errorCode == AMapLocation.LOCATION_SUCCESS }?.let {
                 mLatitude = it.latitude
                 mLongitude = it.longitude
                 mAddress = it.address
@@ -92,6 +94,10 @@ class HallViewPagerActivity : BaseActivity<OrderAssignPresenter>(), OrderAssignP
         dispatchOrderFragment?.arguments = bundle
         dispatchOrderFragment?.setonItemListener(object : DispatchOrderFragment.OnClickListener {
             override fun mAction(orderNo: String) {
+                if (!locationGranted) {
+                    ToastUtil.mackToastSHORT("正在定位，请稍后再试", this@HallViewPagerActivity)
+                    return
+                }
                 var map: ArrayMap<String, Any> = ArrayMap()
                 map["latitude"] = mLatitude
                 map["longitude"] = mLongitude

@@ -16,7 +16,7 @@ internal class HallOrderListGrabOrderConfirmListener(
     override fun onClick() {
         AMapSignInUtil.getInstance().startLocation(object : AMapSignInCallBack {
             override fun aMapSignInCallback(aMapLocation: AMapLocation?) {
-                aMapLocation?.let {
+                aMapLocation?.takeIf { it.errorCode == AMapLocation.LOCATION_SUCCESS }?.let {
                     val arrayMap = ArrayMap<String, Any>()
                     arrayMap["orderNo"] = fragment.mList[position].orderNo
                     arrayMap["longitude"] = it.longitude

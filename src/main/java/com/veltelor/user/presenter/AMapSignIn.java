@@ -35,7 +35,7 @@ public class AMapSignIn {
         mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
         mLocationOption.setInterval(1000);
 
-        mLocationOption.setMockEnable(true);//允许模拟位置
+        mLocationOption.setMockEnable(false);//不接受模拟位置
         mLocationOption.setSensorEnable(true);//打开位置传感器
 
 

@@ -7,6 +7,9 @@ import com.amap.api.location.AMapLocationListener;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.veltelor.basemodule.BaseApplication;
 
 public class AMapSignInUtil {
@@ -17,7 +20,7 @@ public class AMapSignInUtil {
 
     private static AMapSignInUtil instance;
     private AMapLocationClient mLocationClient = null;
-    private AMapSignInCallBack aMapSignInCallBack;
+    private final List<AMapSignInCallBack> aMapSignInCallBacks = new ArrayList<>();
 
     public static synchronized AMapSignInUtil getInstance() {
         if (instance == null) {
@@ -45,7 +48,7 @@ public class AMapSignInUtil {
 
         option.setInterval(1000);
 
-        option.setMockEnable(true);
+        option.setMockEnable(false);
 
         option.setSensorEnable(true);
         //给定位客户端对象设置定位参数
@@ -53,7 +56,7 @@ public class AMapSignInUtil {
     }
 
     public void startLocation(AMapSignInCallBack aMapSignInCallBack) {
-        this.aMapSignInCallBack = aMapSignInCallBack;
+        aMapSignInCallBacks.add(aMapSignInCallBack);
         String position = System.getProperty(LOCATION_PROPERTY);
         if (position != null || mLocationClient == null) {
             AMapLocation location = settingLocation(position);
@@ -93,7 +96,10 @@ public class AMapSignInUtil {
 
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapSignInCallBack != null) {
+            // 每个等待中的调用方都收到这次定位
+            List<AMapSignInCallBack> callBacks = new ArrayList<>(aMapSignInCallBacks);
+            aMapSignInCallBacks.clear();
+            for (AMapSignInCallBack aMapSignInCallBack : callBacks) {
                 aMapSignInCallBack.aMapSignInCallback(aMapLocation);
             }
             stopLocation();

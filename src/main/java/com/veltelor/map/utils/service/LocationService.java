@@ -123,7 +123,7 @@ public class LocationService extends Service implements PostLocationContract.Vie
                         AMapSignInUtil.getInstance().startLocation(new AMapSignInCallBack() {
                             @Override
                             public void aMapSignInCallback(AMapLocation location) {
-                                if (location != null) {
+                                if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                     if (UserUtil.isLogin()){
                                         ArrayMap<String, Object> maps = new ArrayMap<>();
                                         maps.put("lat", location.getLatitude());
