@@ -15,6 +15,7 @@ import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.type;
 import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,13 +63,8 @@ public class CheckInTest extends AppTest {
     public void aRepairIsRegisteredWithItsPhotosUploaded() throws Exception {
         Activity car = findCar();
         tap(car, R.id.tvAddRepair);
-        Activity form = navigatedTo("/ikai_repairs/AddRePairsActivity");
-        settleUntil(() -> wasSent("GET app/common/oss/sts"));
+        Activity form = repairForm(2);
         assertTrue(shown(form).contains("浙A12345(二车队)"));
-        type(form, R.id.etAccountKm, "52100");
-        tap(form, R.id.tvStartDate);
-        confirmTime();
-        addPictures(form, R.id.recylerView, 2);
         tap(form, R.id.btnSubmit);
         settleUntil(() -> wasSent("POST app/management/vehicleRepair/addVehicleRepair"));
 
@@ -77,6 +73,35 @@ public class CheckInTest extends AppTest {
         assertTrue(added, added.contains("\"licensePlateNumber\":\"浙A12345\"") && added.contains("\"enterMileage\":\"52100\"")
                 && added.contains("{\"enterImg\":\"https://img.example/netcar-taxi/general/"));
         settleUntil(form::isFinishing);
+    }
+
+    /** Photos that can't be stored (no upload credentials, or a failed upload) stop the repair with a message. */
+    @Test
+    public void aRepairWhosePhotosAreNotStoredIsNotSent() throws Exception {
+        Activity car = findCar();
+        for (boolean credentials : new boolean[]{false, true}) {
+            service().load(credentials ? CAR : CAR.replace(STS + ",", ""));
+            if (credentials) {
+                Screens.uploadsFail();
+            }
+            tap(car, R.id.tvAddRepair);
+            Activity form = repairForm(1);
+            org.robolectric.shadows.ShadowToast.reset();
+            tap(form, R.id.btnSubmit);
+            Screens.uploadFailureShown();
+        }
+        assertFalse(wasSent("POST app/management/vehicleRepair/addVehicleRepair"));
+    }
+
+    /** The repair form that the car opened, filled in with {@code pictures} new photos. */
+    private static Activity repairForm(int pictures) throws Exception {
+        Activity form = navigatedTo("/ikai_repairs/AddRePairsActivity");
+        settleUntil(() -> wasSent("GET app/common/oss/sts"));
+        type(form, R.id.etAccountKm, "52100");
+        tap(form, R.id.tvStartDate);
+        confirmTime();
+        addPictures(form, R.id.recylerView, pictures);
+        return form;
     }
 
     @Test

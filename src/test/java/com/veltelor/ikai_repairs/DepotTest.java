@@ -17,6 +17,7 @@ import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.tapRow;
 import static com.veltelor.ikai_repairs.Screens.type;
 import static com.veltelor.idrive.run.AppTest.wasSent;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,8 +46,12 @@ public class DepotTest extends AppTest {
     }
 
     private Activity submitScreen(int status, String path) {
+        return submitScreen(car(status), path);
+    }
+
+    private Activity submitScreen(String data, String path) {
         signedIn();
-        service().load(car(status));
+        service().load(data);
         MarsConstUtils.SkipLocalActvity(22, "/ikai_repairs/CarPutAwayActivity");
         tap(navigatedTo("/ikai_repairs/CarPutAwayActivity"), R.id.tvAddInspection);
         Activity search = navigatedTo("/ikai_repairs/PutAwayLookSearchActivity");
@@ -86,19 +91,22 @@ public class DepotTest extends AppTest {
     @Test
     public void aCarInTheDepotIsReleasedWithAPhoto() throws Exception {
         Activity exit = submitScreen(1, "/ikai_repairs/CarAwaySubmitActivity");
-        type(exit, R.id.etExitMileage, "52010");
-        tap(exit, R.id.etExitTime);
-        confirmTime();
-        RecyclerView photos = exit.findViewById(R.id.recylerViewPhoto);
-        AppRunner.settle(700);
-        Screens.rows(photos);
-        photos.getChildAt(0).findViewById(R.id.imgUpload).performClick();
-        pictureFromGallery(exit);
+        fillRelease(exit);
         tap(exit, R.id.btnSubmit);
         settleUntil(() -> wasSent("POST app/management/carWarehouse/carExit"));
         String released = sent("POST app/management/carWarehouse/carExit");
         assertTrue(released, released.contains("\"exitMileage\":\"52010\"") && released.contains("\"carId\":\"v1\"")
                 && released.contains("\"exitPicture\":[{\"otherImg\":\"https://img.example/netcar-taxi/general/"));
+    }
+
+    /** Without upload credentials the release stops with a message instead of waiting for ever. */
+    @Test
+    public void aReleaseWhosePhotoCantBeStoredSaysSo() throws Exception {
+        Activity exit = submitScreen(car(1).replace(STS + ",", ""), "/ikai_repairs/CarAwaySubmitActivity");
+        fillRelease(exit);
+        tap(exit, R.id.btnSubmit);
+        Screens.uploadFailureShown();
+        assertFalse(wasSent("POST app/management/carWarehouse/carExit"));
     }
 
     @Test
@@ -120,5 +128,17 @@ public class DepotTest extends AppTest {
         Activity record = navigatedTo("/ikai_repairs/CarAwayDetailsActivity");
         settleUntil(() -> shown(record).contains("王五"));
         assertTrue(shown(record).containsAll(java.util.List.of("已出场", "2024-05-01 08:00", "2024-05-03 18:00", "杭州", "二车队")));
+    }
+
+    /** Fills in the release form: the mileage, the time and one photo. */
+    private static void fillRelease(Activity exit) throws Exception {
+        type(exit, R.id.etExitMileage, "52010");
+        tap(exit, R.id.etExitTime);
+        confirmTime();
+        RecyclerView photos = exit.findViewById(R.id.recylerViewPhoto);
+        AppRunner.settle(700);
+        Screens.rows(photos);
+        photos.getChildAt(0).findViewById(R.id.imgUpload).performClick();
+        pictureFromGallery(exit);
     }
 }

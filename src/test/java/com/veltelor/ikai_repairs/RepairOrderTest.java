@@ -15,6 +15,7 @@ import static com.veltelor.ikai_repairs.Screens.tap;
 import static com.veltelor.ikai_repairs.Screens.tapRow;
 import static com.veltelor.ikai_repairs.Screens.type;
 import static com.veltelor.idrive.run.AppTest.wasSent;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,14 +65,7 @@ public class RepairOrderTest extends AppTest {
     public void aRepairLineWithPhotosIsAddedToTheOrder() throws Exception {
         Activity order = openOrder();
         tap(order, R.id.tvAddMaintain);
-        Activity bill = navigatedTo("/ikai_repairs/MaintainAddBillActivity");
-        tap(bill, R.id.tvSelectMainTain);
-        choose(bill, 1);
-        tap(bill, R.id.tvChargeStatus);
-        choose(bill, 0);
-        type(bill, R.id.etPrice, "300");
-        type(bill, R.id.etWork, "2");
-        addPictures(bill, R.id.recylerViewBefore, 1);
+        Activity bill = billForm();
         addPictures(bill, R.id.recylerViewAfter, 1);
         tap(bill, R.id.btnSubmit);
         settleUntil(() -> wasSent("POST app/management/vehicleRepair/addRepairProjectDetail"));
@@ -82,19 +76,58 @@ public class RepairOrderTest extends AppTest {
         settleUntil(bill::isFinishing);
     }
 
+    /** Photos that can't be stored (no upload credentials for the bill, a failed upload at the exit) stop with a message. */
+    @Test
+    public void photosThatAreNotStoredStopTheBillAndTheExit() throws Exception {
+        Activity order = openOrder();
+        service().load(ORDER.replace(STS + ",", ""));
+        tap(order, R.id.tvAddMaintain);
+        Activity bill = billForm();
+        tap(bill, R.id.btnSubmit);
+        Screens.uploadFailureShown();
+
+        service().load(ORDER);
+        Screens.uploadsFail();
+        tap(order, R.id.btnSubmit);
+        Activity leave = leaveForm();
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(leave, R.id.btnSubmit);
+        Screens.uploadFailureShown();
+        assertFalse(wasSent("POST app/management/vehicleRepair/addRepairProjectDetail") || wasSent("POST app/management/vehicleRepair/handleRepair"));
+    }
+
     @Test
     public void theCarLeavesTheShopWithItsMileage() throws Exception {
         Activity order = openOrder();
         tap(order, R.id.btnSubmit);
-        Activity leave = navigatedTo("/ikai_repairs/MaintainDetailsSubmitActivity");
-        type(leave, R.id.etOutMileage, "52180");
-        tap(leave, R.id.tvSelectDate);
-        confirmTime();
-        addPictures(leave, R.id.recylerViewPhoto, 1);
+        Activity leave = leaveForm();
         tap(leave, R.id.btnSubmit);
         settleUntil(() -> wasSent("POST app/management/vehicleRepair/handleRepair"));
         String handled = sent("POST app/management/vehicleRepair/handleRepair");
         assertTrue(handled, handled.contains("\"vehicleRepairId\":\"r7\"") && handled.contains("\"outMileage\":\"52180\"")
                 && handled.contains("\"outImg\":[\"https://img.example/netcar-taxi/general/"));
+    }
+
+    /** The repair line form, filled in with one photo from before the repair. */
+    private static Activity billForm() throws Exception {
+        Activity bill = navigatedTo("/ikai_repairs/MaintainAddBillActivity");
+        tap(bill, R.id.tvSelectMainTain);
+        choose(bill, 1);
+        tap(bill, R.id.tvChargeStatus);
+        choose(bill, 0);
+        type(bill, R.id.etPrice, "300");
+        type(bill, R.id.etWork, "2");
+        addPictures(bill, R.id.recylerViewBefore, 1);
+        return bill;
+    }
+
+    /** The exit form, filled in with the mileage, the time and one photo. */
+    private static Activity leaveForm() throws Exception {
+        Activity leave = navigatedTo("/ikai_repairs/MaintainDetailsSubmitActivity");
+        type(leave, R.id.etOutMileage, "52180");
+        tap(leave, R.id.tvSelectDate);
+        confirmTime();
+        addPictures(leave, R.id.recylerViewPhoto, 1);
+        return leave;
     }
 }

@@ -221,4 +221,22 @@ final class Screens {
     static List<String> shown(Activity screen) {
         return texts(screen.getWindow().getDecorView());
     }
+
+    /**
+     * Closes the proxy that OSS's PUTs go through (a port that nothing listens on), so the photo uploads fail; the
+     * next test opens it again.
+     */
+    static void uploadsFail() throws IOException {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+    }
+
+    /**
+     * The screen told that its photos were not stored: the loading dialog is gone and the toast asks to try again.
+     */
+    static void uploadFailureShown() {
+        AppRunner.settleUntil(() -> "图片上传失败，请重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

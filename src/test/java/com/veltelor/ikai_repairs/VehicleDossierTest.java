@@ -14,6 +14,7 @@ import static com.veltelor.ikai_repairs.Screens.tapRow;
 import static com.veltelor.ikai_repairs.Screens.type;
 import static com.veltelor.idrive.run.AppTest.wasSent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,5 +91,21 @@ public class VehicleDossierTest extends AppTest {
         String update = sent("POST app/management/vehicleRepair/updateVehicleImg");
         assertTrue(update, update.contains("{\"vehicleImg\":\"https://img.example/old.jpg\"},{\"vehicleImg\":\"https://img.example/netcar-taxi/general/"));
         assertEquals(1, service().requests().stream().filter(r -> r.startsWith("PUT netcar-taxi/general/")).count());
+    }
+
+    /** A photo whose upload fails stops the save with a message. */
+    @Test
+    public void aPhotoThatFailsToUploadSaysSo() throws Exception {
+        Activity car = car();
+        Screens.uploadsFail();
+        tapRow(car.findViewById(R.id.recyclerViewPay), 1);
+        Activity photos = navigatedTo("/ikai_repairs/RePairsImgActivity");
+        settleUntil(() -> wasSent("GET app/common/oss/sts")
+                && ((RecyclerView) photos.findViewById(R.id.recylerView)).getAdapter().getItemCount() == 1);
+        tap(photos, R.id.tvEdit);
+        addPictures(photos, R.id.recylerView, 1);
+        tap(photos, R.id.btnSave);
+        Screens.uploadFailureShown();
+        assertFalse(wasSent("POST app/management/vehicleRepair/updateVehicleImg"));
     }
 }

@@ -155,6 +155,11 @@ class AddRePairsActivity : BaseActivity<AddRepairsPresenter>(), AddRepairsContra
         }
         var upPicName =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.apply {
             val put = PutObjectRequest(this?.bucket, upPicName, picPath)
             ossClient?.asyncPutObject(put, object :
@@ -176,7 +181,10 @@ class AddRePairsActivity : BaseActivity<AddRepairsPresenter>(), AddRepairsContra
                     clientExcepion: ClientException?,
                     serviceException: ServiceException?
                 ) {
-
+                    runOnUiThread {
+                        hideDialog()
+                        ToastUtil.mackToastSHORT("图片上传失败，请重试", this@AddRePairsActivity)
+                    }
                 }
             })
         }

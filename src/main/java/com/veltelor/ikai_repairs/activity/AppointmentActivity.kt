@@ -192,6 +192,11 @@ class AppointmentActivity : BaseActivity<AppointmentPresenter>(), AppointmentCon
         //  指定OSS的上传路径
         val objectPath: String =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             val callBackUrl = it.domain + "/" + objectPath//域名 + objectPath
             val put = PutObjectRequest(it.bucket, objectPath, path)

@@ -236,6 +236,11 @@ class CarAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
                     System.currentTimeMillis()
                 ) + "/android/" + System.currentTimeMillis() + ".jpg"
 
+            if (credentialsBean == null || ossClient == null) {
+                hideDialog()
+                ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+                return
+            }
             val bean = this.credentialsBean
             bean?.apply {
                 val put = PutObjectRequest(this.bucket, objectKey, path)

@@ -181,6 +181,11 @@ class CarEditInspectionActivity : BaseActivity<VehiclePermitPresenter>(), Vehicl
             "yyyy-MM-dd",
             System.currentTimeMillis()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.apply {
             val put = PutObjectRequest(bucket, picHeadName, path)
             ossClient

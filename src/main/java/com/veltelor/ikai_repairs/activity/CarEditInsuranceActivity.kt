@@ -232,6 +232,11 @@ class CarEditInsuranceActivity : BaseActivity<InsurancePresenter>(), InsuranceCo
         val nowTime = System.currentTimeMillis()
         val fileUrl = "netcar-taxi/general/$date/android/$nowTime.jpg"
 
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             val put = PutObjectRequest(it.bucket, fileUrl, s)
             ossClient?.asyncPutObject(

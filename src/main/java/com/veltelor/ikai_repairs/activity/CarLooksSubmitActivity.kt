@@ -363,6 +363,11 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
         // 构造上传请求。
         val time: String = DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis())
         val objectKey = "netcar-taxi/general/" + time + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             var put = PutObjectRequest(
                 it.bucket, objectKey, path
@@ -389,6 +394,11 @@ class CarLooksSubmitActivity : BaseActivity<CarLookSubmitPresenter>(), CarLooksS
         // 构造上传请求。
         val time: String = DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis())
         val objectKey = "netcar-taxi/general/" + time + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             var put = PutObjectRequest(
                 it.bucket, objectKey, path

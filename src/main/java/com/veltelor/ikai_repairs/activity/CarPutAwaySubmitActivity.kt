@@ -350,6 +350,11 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
                     //上传阿里云
                     val objectKey =
                         "netcar-taxi/general/${DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis())}/android/${System.currentTimeMillis()}.jpg"
+                    if (credentialsBean == null || ossClient == null) {
+                        hideDialog()
+                        ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+                        return
+                    }
                     val pre = credentialsBean?.let { PutObjectRequest(it.bucket, objectKey, one) }
                     pre?.let {
                         ossClient?.asyncPutObject(
@@ -367,6 +372,11 @@ class CarPutAwaySubmitActivity : BaseActivity<CarPutAwaySubmitPresenter>(),
         //上传阿里云
         val objectKey =
             "netcar-taxi/general/${DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis())}/android/${System.currentTimeMillis()}.jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         val pre = credentialsBean?.let {
             PutObjectRequest(
                 it.bucket, objectKey, path

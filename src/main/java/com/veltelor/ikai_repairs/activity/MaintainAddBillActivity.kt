@@ -313,6 +313,11 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
         }
         val objectKey =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             // 构造上传请求。
             val put = PutObjectRequest(credentialsBean!!.bucket, objectKey, path)
@@ -355,6 +360,11 @@ class MaintainAddBillActivity : BaseActivity<AddMaintainBillPresenter>(),AddMain
         }
         val objectKey =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             // 构造上传请求。
             val put = PutObjectRequest(credentialsBean!!.bucket, objectKey, path)

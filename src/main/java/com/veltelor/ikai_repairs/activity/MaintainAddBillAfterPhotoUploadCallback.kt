@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class MaintainAddBillAfterPhotoUploadCallback(private val putRequest:PutObjectRequest,
 private var activity: MaintainAddBillActivity, private var picHeadName:String,
@@ -21,6 +22,10 @@ private var path: String, private var paths: MutableList<String>):
     }
 
     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 
 

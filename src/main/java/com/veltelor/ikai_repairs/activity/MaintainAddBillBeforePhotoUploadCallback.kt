@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 
 class MaintainAddBillBeforePhotoUploadCallback(private val putRequest:PutObjectRequest,
                         private var activity: MaintainAddBillActivity, private var picHeadName:String,
@@ -25,6 +26,10 @@ class MaintainAddBillBeforePhotoUploadCallback(private val putRequest:PutObjectR
     }
 
     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 
 

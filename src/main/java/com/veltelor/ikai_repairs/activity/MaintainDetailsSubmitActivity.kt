@@ -243,6 +243,10 @@ class MaintainDetailsSubmitActivity : BaseActivity<AddMaintainSubmitPresenter>()
                     clientExcepion: ClientException?,
                     serviceException: ServiceException?
                 ) {
+                    runOnUiThread {
+                        hideDialog()
+                        ToastUtil.mackToastSHORT("图片上传失败，请重试", this@MaintainDetailsSubmitActivity)
+                    }
                 }
             })
         }

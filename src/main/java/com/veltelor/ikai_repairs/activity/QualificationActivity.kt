@@ -170,6 +170,11 @@ class QualificationActivity : BaseActivity<RepairsQualificationPresenter>(), Rep
     private fun loadImg(path: String,type:Int) {
         val picHeadName =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             val put = PutObjectRequest(it.bucket, picHeadName, path)
             ossClient?.asyncPutObject(put, object :
@@ -183,7 +188,10 @@ class QualificationActivity : BaseActivity<RepairsQualificationPresenter>(), Rep
                     clientExcepion: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    // upload failures are ignored
+                    runOnUiThread {
+                        hideDialog()
+                        ToastUtil.mackToastSHORT("图片上传失败，请重试", this@QualificationActivity)
+                    }
                 }
             })
         }

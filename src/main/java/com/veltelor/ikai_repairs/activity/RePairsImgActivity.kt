@@ -216,7 +216,7 @@ class RePairsImgActivity : BaseActivity<RepairsQueryImgPresenter>(),
         } else {
             val uploadFilePath = "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
             val bean = credentialsBean
-            if (bean != null) {
+            if (bean != null && ossClient != null) {
                 val putObjectRequest = PutObjectRequest(bean.bucket, uploadFilePath, item)
                 ossClient?.asyncPutObject(putObjectRequest, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
@@ -229,8 +229,15 @@ class RePairsImgActivity : BaseActivity<RepairsQueryImgPresenter>(),
                         }
                     }
                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                        runOnUiThread {
+                            hideDialog()
+                            ToastUtil.mackToastSHORT("图片上传失败，请重试", this@RePairsImgActivity)
+                        }
                     }
                 })
+            } else {
+                hideDialog()
+                ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
             }
         }
     }

@@ -248,6 +248,11 @@ class RePairsOtherImgActivity : BaseActivity<RepairsQueryOhterImgPresenter>(), R
         }
         var objectKey = "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
 
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog();
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this);
+            return;
+        }
         credentialsBean?.apply {
             var put = PutObjectRequest(bucket, objectKey, path);
             ossClient?.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
@@ -262,6 +267,10 @@ class RePairsOtherImgActivity : BaseActivity<RepairsQueryOhterImgPresenter>(), R
                 }
 
                 override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+                    runOnUiThread {
+                        hideDialog();
+                        ToastUtil.mackToastSHORT("图片上传失败，请重试", this@RePairsOtherImgActivity);
+                    }
                 }
             });
         }

@@ -233,6 +233,11 @@ class TankActivity : BaseActivity<RepairsTankPresenter>(), RepairsTankContract.V
 
     private fun loadImg(path: String) {
         val picHeadName = "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             val put = PutObjectRequest(it.bucket, picHeadName, path)
             ossClient?.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {

@@ -256,6 +256,11 @@ class TaxiMeterActivity : BaseActivity<RepairsMeterPresenter>(), RepairsMeterCon
             "yyyy-MM-dd",
             System.currentTimeMillis()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let { bean ->
             val request = PutObjectRequest(
                 bean.bucket,

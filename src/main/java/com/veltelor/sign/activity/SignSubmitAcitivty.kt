@@ -377,7 +377,11 @@ class SignSubmitAcitivty : BaseActivity<SignSubmitPresenter>(), SignSubmitContra
         val uploadFilePath = ("netcar-taxi/general/"
                 + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis())
                 + "/android/" + System.currentTimeMillis() + ".jpg")
-        if (credentialsBean == null) return
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         val put = PutObjectRequest(
             credentialsBean?.bucket,
             uploadFilePath, localImg

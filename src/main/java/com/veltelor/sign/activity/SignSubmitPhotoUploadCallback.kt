@@ -29,8 +29,10 @@ class SignSubmitPhotoUploadCallback(private val put: PutObjectRequest,
         request: PutObjectRequest?,
         clientExcepion: ClientException?, serviceException: ServiceException?
     ) {
-        activity.showToast("上传失败,重亲上传")
-        activity.hideDialog()
+        activity.runOnUiThread {
+            activity.showToast("上传失败,重亲上传")
+            activity.hideDialog()
+        }
 
     }
 }

@@ -334,6 +334,11 @@ class DrivingLicenseActivity : BaseActivity<DriverLicensePresenter>(),
             "yyyy-MM-dd",
             System.currentTimeMillis()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.apply {
             val put = PutObjectRequest(bucket, mPathKey, mPath)
             ossClient?.asyncPutObject(put, DrivingLicensePhotoUploadCallback(put, this@DrivingLicenseActivity, mPathKey, mPath, selectType))

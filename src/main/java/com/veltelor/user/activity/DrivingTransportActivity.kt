@@ -150,6 +150,11 @@ class DrivingTransportActivity : BaseActivity<DrivingTransportPresenter>(), Driv
         val fileName: String = "netcar-taxi/general/" + DateUtil.getDateTimeStr(
             "yyyy-MM-dd", System.currentTimeMillis()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         //实例化一个上传请求
         credentialsBean?.let {
             val put = PutObjectRequest(it.bucket, fileName, mPath)

@@ -451,6 +451,11 @@ class QualificationSubmitActivity: BaseActivity<RealNameSubmitPresenter>(), Real
         var FOLDER = "general"
         var BUCKET_OBJECT_NAME_BASE = "netcar-taxi/$FOLDER/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/"
         val fullFileName = BUCKET_OBJECT_NAME_BASE + System.currentTimeMillis() + ".jpg"//文件名称
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let { credentialsBean ->
             // 构造上传请求。
             val put = PutObjectRequest(credentialsBean.bucket, fullFileName, filePath)

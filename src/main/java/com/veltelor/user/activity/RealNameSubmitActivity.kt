@@ -190,6 +190,11 @@ class RealNameSubmitActivity : BaseActivity<RealNameSubmitPresenter>(), RealName
             System.currentTimeMillis()
         ) + "/android/" + System.currentTimeMillis() + ".jpg"
 
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         //生成put请求
         credentialsBean?.apply {
             // 构造上传请求

@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.veltelor.framework.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -37,5 +38,9 @@ class RealNameSubmitIdCardUploadCallback(
 
     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
         // 请求异常
+        activity.runOnUiThread {
+            activity.hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", activity)
+        }
     }
 }

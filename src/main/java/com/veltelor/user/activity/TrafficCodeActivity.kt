@@ -150,6 +150,11 @@ class TrafficCodeActivity : BaseActivity<TrafficCodePresenter?>(), TrafficCodeCo
             System.currentTimeMillis()
         )
                 + "/android/" + System.currentTimeMillis() + ".jpg")
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         val put = credentialsBean?.let { PutObjectRequest(it.bucket, picHeadName, mPath) }
         put?.let {
             ossClient?.asyncPutObject(it, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {

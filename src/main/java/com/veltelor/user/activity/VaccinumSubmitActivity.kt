@@ -203,6 +203,11 @@ class VaccinumSubmitActivity : BaseActivity<VaccinumSubmitPresenter>(), Vaccinum
     private fun upLoadPicShow(selectType: Int, mPath: String) {
         val picHeadName =
             "netcar-taxi/general/" + DateUtil.getDateTimeStr("yyyy-MM-dd", System.currentTimeMillis()) + "/android/" + System.currentTimeMillis() + ".jpg"
+        if (credentialsBean == null || ossClient == null) {
+            hideDialog()
+            ToastUtil.mackToastSHORT("图片上传失败，请重试", this)
+            return
+        }
         credentialsBean?.let {
             var put = PutObjectRequest(it.bucket, picHeadName, mPath!!)
             ossClient?.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
