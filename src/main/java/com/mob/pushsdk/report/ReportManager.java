@@ -64,9 +64,9 @@ public class ReportManager {
     private final ReportClient reporter =  new ReportClientBuilder.Builder("/bury")
             .setProductName("MOBPUSH")
             .setParamFilter(new ReportParamFilter() {
-                final CountDownLatch latch = new CountDownLatch(1);
                 @Override
                 public boolean filter(final Map<String, Object> params, List<String> cantains) {
+                    final CountDownLatch latch = new CountDownLatch(1);
                     CallbackDispatcher.getInstance().dispatch(new MobPushCallback<Boolean>() {
                         @Override
                         public void onCallback(Boolean aBoolean) {

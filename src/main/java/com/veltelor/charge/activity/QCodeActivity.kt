@@ -82,7 +82,7 @@ class QCodeActivity : CaptureActivity(), DirectAlternateContract.View {
 
     override fun onDestroy() {
         super.onDestroy()
-        directAlternatePresenter?.attachView(this, this)
+        directAlternatePresenter?.detachView()
 
     }
 

@@ -426,7 +426,7 @@ public class FileTools {
 
 
         /**
-         * 递归删除目录下的文件，文件夹本身保留
+         * 递归删除目录下的文件，文件夹本身保留；kv 存储（不计入缓存大小）也保留
          */
         public static void deleteFile(File file) {
             if (file == null) return;
@@ -435,7 +435,9 @@ public class FileTools {
                 File[] files = file.listFiles();
                 if (files != null) {
                     for (File myFile : files) {
-                        deleteFile(myFile);
+                        if (!(myFile.isDirectory() && myFile.getName().equals(KV))) {
+                            deleteFile(myFile);
+                        }
                     }
                 }
             } else {

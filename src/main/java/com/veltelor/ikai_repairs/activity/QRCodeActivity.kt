@@ -213,7 +213,7 @@ class QRCodeActivity : CaptureActivity(), ScanPageContract.View {
     override fun onDestroy() {
         super.onDestroy()
         scanPresenter?.run {
-            attachView(this@QRCodeActivity, this@QRCodeActivity)
+            detachView()
         }
     }
 

@@ -74,8 +74,11 @@ class UserAddressActivity : BaseActivity<ContactPresenter>(), PoiSearch.OnPoiSea
                     bean = CustomerAddressBean()
                     bean?.let {
                         it.provinceName = poiItem.provinceName
+                        it.provinceCode = poiItem.provinceCode
                         it.cityName = poiItem.cityName
+                        if (poiItem.adCode.length == 6) it.cityCode = poiItem.adCode.substring(0, 4) + "00"
                         it.areaName = poiItem.adName
+                        it.areaCode = poiItem.adCode
                         it.lat = poiItem.latLonPoint.latitude.toString()
                         it.lng = poiItem.latLonPoint.longitude.toString()
                         it.address = poiItem.snippet

@@ -28,11 +28,11 @@ public class AddressCity implements CityInterface {
 
     @Override
     public String getLat() {
-        return lng;
+        return lat;
     }
 
     @Override
     public String getLng() {
-        return lat;
+        return lng;
     }
 }

@@ -30,7 +30,7 @@ import java.util.Collections;
  * AMap's place search is a web service of AMap's that this machine can't reach (the SDK calls it over HTTPS by its
  * own host names): here the search asks the service stand-in instead, at AMap's web API paths (keywords:
  * {@code GET v3/place/text?keywords=…&city=…}; around a point: {@code GET v3/place/around?keywords=…&location=lng,lat&radius=…}),
- * whose answer's body lists the places as AMap's web API does ({@code [{"id", "name", "address", "location": "lng,lat", "pname", "cityname", "adname"}]});
+ * whose answer's body lists the places as AMap's web API does ({@code [{"id", "name", "address", "location": "lng,lat", "pname", "pcode", "cityname", "adname", "adcode"}]});
  * the listener gets them as the SDK hands them on, or the SDK's network error code when the search fails.
  */
 @Implements(value = PoiSearch.class, isInAndroidSdk = false)
@@ -97,6 +97,8 @@ public class PlaceSearchStandIn {
             item.setProvinceName(place.has("pname") ? place.get("pname").getAsString() : "");
             item.setCityName(place.has("cityname") ? place.get("cityname").getAsString() : "");
             item.setAdName(place.has("adname") ? place.get("adname").getAsString() : "");
+            item.setProvinceCode(place.has("pcode") ? place.get("pcode").getAsString() : "");
+            item.setAdCode(place.has("adcode") ? place.get("adcode").getAsString() : "");
             places.add(item);
         }
         return places;

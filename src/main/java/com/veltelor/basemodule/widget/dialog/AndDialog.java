@@ -21,12 +21,12 @@ public class AndDialog {
         builder.setMessage(content);
         builder.setNegativeButton(cancel, (dialog, which) -> {
             if (onAndListener != null) {
-                onAndListener.onDialogSure();
+                onAndListener.onDialogCancel();
             }
         });
         builder.setPositiveButton(sure, (dialog, which) -> {
             if (onAndListener != null) {
-                onAndListener.onDialogCancel();
+                onAndListener.onDialogSure();
             }
         });
         builder.show();
